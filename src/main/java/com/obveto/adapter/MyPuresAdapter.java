@@ -50,7 +50,7 @@ public class MyPuresAdapter extends RecyclerView.Adapter<MyPuresAdapter.VH> {
         // getWriteOffStatus() must not be null here, because equals is called on it directly.
         if (rvBeans.get(position).getWriteOffStatus().equals("0")) {
             status = "未核销";
-        }else if (rvBeans.get(position).getWriteOffStatus().equals("0")) {
+        }else if (rvBeans.get(position).getWriteOffStatus().equals("1")) {
             status = "已核销";
         }else{
             status = "已拒绝";

@@ -96,6 +96,11 @@ public class ItemShopHomeBindingImpl extends ItemShopHomeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setItem that arrives during the pass sets

@@ -101,6 +101,11 @@ public class ItemStoreProductBindingImpl extends ItemStoreProductBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under one lock means a setItem that arrives mid-pass re-marks 0x1

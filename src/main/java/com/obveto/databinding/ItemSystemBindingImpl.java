@@ -94,6 +94,11 @@ public class ItemSystemBindingImpl extends ItemSystemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setItem that arrives during the pass sets

@@ -1,0 +1,26 @@
+package com.velrivex.baselibray.http;
+
+/**
+ * Body {code,msg} of an HTTP error reply, read by ExceptionHandle.
+ */
+public class ErrorBodyDTO {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

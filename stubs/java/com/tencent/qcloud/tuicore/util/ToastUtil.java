@@ -1,0 +1,23 @@
+// Stand-in for TUIKit TUICore's ToastUtil: shows a short Toast with TUIKit's application context (only logged
+// while TUIKit has none yet).
+package com.tencent.qcloud.tuicore.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.tencent.qcloud.tuicore.TUIConfig;
+
+public class ToastUtil {
+
+    public static void toastShortMessage(String message) {
+        Context context = TUIConfig.getAppContext();
+        if (context == null) {
+            Log.w("ToastUtil", message);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+    }
+}
