@@ -45,7 +45,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
 
     @Override
     protected void initView() {
-        binding.ivAgree.setImageDrawable(mActivity.getDrawable(R.mipmap.ic_un_select));
+        binding.ivAgree.setImageDrawable(mActivity.getDrawable(R.mipmap.ic_xuanzhong_un));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
             //同意协议
             case R.id.llAgree:
                 bAgree = !bAgree;
-                binding.ivAgree.setImageDrawable(mActivity.getDrawable(bAgree ? R.mipmap.ic_select : R.mipmap.ic_un_select));
+                binding.ivAgree.setImageDrawable(mActivity.getDrawable(bAgree ? R.mipmap.ic_xuanzhong : R.mipmap.ic_xuanzhong_un));
                 break;
             //登录
             case R.id.llLoginRoSignIn:

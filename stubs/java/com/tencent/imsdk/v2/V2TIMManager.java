@@ -99,7 +99,7 @@ public class V2TIMManager {
             if (loginUser == null) {
                 message = null;
             } else {
-                message = new V2TIMMessage(++lastSeq, loginUser, userID, text, System.currentTimeMillis() / 1000);
+                message = new V2TIMMessage(++lastSeq, loginUser, text, System.currentTimeMillis() / 1000);
                 chat(loginUser, userID).messages.add(message);
                 if (!userID.equals(loginUser)) {
                     Chat theirs = chat(userID, loginUser);

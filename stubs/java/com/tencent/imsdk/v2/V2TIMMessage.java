@@ -4,34 +4,21 @@ package com.tencent.imsdk.v2;
 import java.io.Serializable;
 
 public class V2TIMMessage implements Serializable {
-    private final String msgID;
     final long seq;
     private final String sender;
-    private final String receiver;
     private final V2TIMTextElem textElem;
     private final long timestamp;
 
-    V2TIMMessage(long seq, String sender, String receiver, String text, long timestamp) {
-        this.msgID = sender + "-" + seq;
+    V2TIMMessage(long seq, String sender, String text, long timestamp) {
         this.seq = seq;
         this.sender = sender;
-        this.receiver = receiver;
         this.textElem = new V2TIMTextElem(text);
         this.timestamp = timestamp;
-    }
-
-    public String getMsgID() {
-        return msgID;
     }
 
     /** User id of the author. */
     public String getSender() {
         return sender;
-    }
-
-    /** User id of the addressee. */
-    public String getUserID() {
-        return receiver;
     }
 
     public V2TIMTextElem getTextElem() {

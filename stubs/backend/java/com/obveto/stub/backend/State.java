@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -40,7 +41,7 @@ final class State {
         int id, userId, viewsCount, shareCount; long productId;
         String type, title, contentDesc, imgUrl, coverImg, videoUrl, imgSize, address, createTime;
     }
-    static class Comment { int id, tweetId, userId, rootId, toCommentId; String content, address, createTime; }
+    static class Comment { int id, tweetId, userId, rootId, toCommentId; String content, address, createTime; transient long at; }
     static class Notice { int id; String noticeTitle, noticeContent, createTime; }
     static class Address { int id, userId; String uname, tel, area, address, isDefault; }
     static class Returns { String createTime, returnReason, returnsAmount, handlingWay, remark, uploadImg; }
@@ -53,7 +54,7 @@ final class State {
     static class BankCard { int id, userId; String bankCard, userCardName, accountBank, identityCard, reservePhone; }
     static class Withdrawal { int id, userId, bankCardId, status; String money, bankCard, userCardName, createTime; }
     static class Period { int userId, durationOfTime, totalDays; String startDate; }
-    static class Follow { int fansId, userId; String createTime; }
+    static class Follow { int fansId, userId; String createTime; transient long at; }
     static class Pick { int userId; long prodId; }
     /** A user's like or bookmark of a post, or like of a comment. */
     static class Mark { int userId; long id; Mark() {} Mark(int userId, long id) { this.userId = userId; this.id = id; } }
@@ -113,12 +114,12 @@ final class State {
             t.imgUrl = url(t.imgUrl); t.coverImg = url(t.coverImg); t.videoUrl = url(t.videoUrl);
             t.createTime = at(t.createTime, TIME);
         }
-        for (Comment c : comments) c.createTime = at(c.createTime, TIME);
+        for (Comment c : comments) { c.createTime = at(c.createTime, TIME); c.at = millis(c.createTime); }
         for (Notice n : notices) n.createTime = at(n.createTime, TIME);
         for (Evaluation e : evaluations) { e.imgUrl = url(e.imgUrl); e.createTime = at(e.createTime, TIME); }
         for (Withdrawal w : withdrawals) w.createTime = at(w.createTime, TIME);
         for (Period p : periods) p.startDate = at(p.startDate, DAY);
-        for (Follow f : follows) f.createTime = at(f.createTime, TIME);
+        for (Follow f : follows) { f.createTime = at(f.createTime, TIME); f.at = millis(f.createTime); }
         for (Order o : orders) {
             o.createTime = at(o.createTime, TIME);
             if (o.kdInfo != null) for (Map<String, String> k : o.kdInfo) k.put("time", at(k.get("time"), TIME));
@@ -127,6 +128,7 @@ final class State {
             if (o.price == null) o.price = money(new BigDecimal(p.price).multiply(BigDecimal.valueOf(o.num)));
             if (o.addrName == null) copyAddress(o, address(o.userAddrId));
             if (o.dictData == null) o.dictData = new HashMap<>();
+            if (o.orderId == 0) o.orderId = orderNo(o);
         }
         lastIds.put("user", users.stream().mapToLong(x -> x.id).max().orElse(0));
         lastIds.put("tweet", tweets.stream().mapToLong(x -> x.id).max().orElse(0));
@@ -167,6 +169,10 @@ final class State {
     }
 
     static String now() { return LocalDateTime.now().format(TIME); }
+
+    static String time(long millis) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()).format(TIME);
+    }
 
     static long millis(String time) {
         return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -238,6 +244,11 @@ final class State {
     static void copyAddress(Order o, Address a) {
         if (a == null) return;
         o.userAddrId = a.id; o.addrName = a.uname; o.tel = a.tel; o.area = a.area; o.address = a.address;
+    }
+
+    /** The order number: the time it was placed (yyyyMMddHHmmss) and the last four digits of its id. */
+    static long orderNo(Order o) {
+        return Long.parseLong(o.createTime.replaceAll("[^0-9]", "") + String.format("%04d", o.id % 10000));
     }
 
     String expireTime(Order o) {

@@ -16,14 +16,6 @@ public class PoiItemV2 {
         this.snippet = snippet;
     }
 
-    public String getPoiId() {
-        return poiId;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
-    }
-
     public String getTitle() {
         return title;
     }
