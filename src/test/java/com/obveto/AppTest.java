@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obveto.activity.LoginActivity;
 import com.obveto.stub.backend.TestBackend;
 import com.obveto.utils.GlobalVarUtil;
 import com.velrivex.baselibray.utils.BaseLibGlobalVarUtil;
@@ -29,6 +31,8 @@ import static org.junit.Assert.fail;
 /** Drives the app's screens under Robolectric against the backend stand-in, started fresh for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    protected static final String SEED_PHONE = "13800000001";
 
     @Before
     public void freshApp() {
@@ -79,6 +83,24 @@ public abstract class AppTest {
             fail("started " + intent.getComponent().getClassName());
         }
         return start(expected, intent);
+    }
+
+    /** Logs in through LoginActivity with the code the stand-in sent, as a user does. */
+    protected static LoginActivity signIn(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edPhone)).setText(phone);
+        click(login.findViewById(R.id.tvSendCode));
+        waitFor(() -> TestBackend.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.edCode)).setText(TestBackend.smsCode(phone));
+        click(login.findViewById(R.id.llAgree));
+        click(login.findViewById(R.id.llLoginRoSignIn));
+        waitFor(() -> GlobalVarUtil.userInfoBean != null);
+        return login;
+    }
+
+    /** Logs in as the seed user, who has orders, addresses, a bank card and posts. */
+    protected static LoginActivity signIn() {
+        return signIn(SEED_PHONE);
     }
 
     protected static void click(View view) {
