@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,8 @@ public class StartApp {
                 continue;
             }
             Activity activity = current.get();
-            View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", "com.obveto"));
+            View view = onScreen(activity.getWindow().getDecorView(),
+                    activity.getResources().getIdentifier(tap, "id", "com.obveto"));
             System.out.println("[start] tap " + tap);
             view.performClick();
             follow();
@@ -95,8 +97,24 @@ public class StartApp {
         System.out.println("[start] picture: " + png.getAbsolutePath());
     }
 
+    /** The view with this id that a person sees (pages of a pager beside the current one are off screen). */
+    private static View onScreen(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
