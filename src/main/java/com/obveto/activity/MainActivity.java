@@ -29,8 +29,7 @@ import java.util.Map;
 
 /**
  * 首页：底部标签 商城 / 美圈 / + / 消息 / 我的 over a pager of ShopFragment, CircleFragment,
- * MessageFragment and MeFragment. "+" opens PublishWorkActivity. Message, Me and "+" need a
- * logged-in user and open LoginActivity otherwise.
+ * MessageFragment and MeFragment. "+" opens PublishWorkActivity.
  * The pages read the user when they are built, so when the user changes (login, logout) they are
  * built again on the next resume. While a user is logged in this screen signs the user into IM
  * with the signature from genSig and shows the unread count from correlationNum on the Message tab.
@@ -60,8 +59,6 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
 
     //当前标签
     private int nowTab = TAB_SHOP;
-    //去登录前点的标签，登录回来后打开它
-    private int loginTab = -1;
     //页面是为哪个用户建的（""：未登录）
     private String pagesUser = "";
     //已登录（或正在登录）IM 的用户
@@ -121,13 +118,8 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
         String nowUser = getUserKey();
         if (!nowUser.equals(pagesUser)) {
             initViewPager();
-            int tab = loginTab != -1 ? loginTab : nowTab;
-            if (nowUser.isEmpty() && (tab == TAB_MESSAGE || tab == TAB_ME)) {
-                tab = TAB_SHOP;
-            }
-            setTab(tab);
+            setTab(nowTab);
         }
-        loginTab = -1;
 
         if (nowUser.isEmpty()) {
             binding.tvNewMessage.setVisibility(View.GONE);
@@ -184,40 +176,17 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
                 }
                 lastCircleClickTime = now;
                 setTab(TAB_CIRCLE);
-                // The follow page needs a user; logged out, the tab shows the hot page.
-                if (GlobalVarUtil.userInfoBean == null) {
-                    circleFragment.chackHot();
-                }
                 break;
             case R.id.llAdd:
-                if (GlobalVarUtil.userInfoBean == null) {
-                    goLogin(-1);
-                    return;
-                }
                 startActivity(new Intent(mActivity, PublishWorkActivity.class));
                 break;
             case R.id.llMessage:
-                if (GlobalVarUtil.userInfoBean == null) {
-                    goLogin(TAB_MESSAGE);
-                    return;
-                }
                 setTab(TAB_MESSAGE);
                 break;
             case R.id.llMe:
-                if (GlobalVarUtil.userInfoBean == null) {
-                    goLogin(TAB_ME);
-                    return;
-                }
                 setTab(TAB_ME);
                 break;
         }
-    }
-
-    private void goLogin(int tab) {
-        loginTab = tab;
-        Intent intent = new Intent();
-        intent.setClass(mContext, LoginActivity.class);
-        startActivity(intent);
     }
 
     /**
