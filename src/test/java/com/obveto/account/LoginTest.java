@@ -1,23 +1,68 @@
 package com.obveto.account;
 
+import android.widget.EditText;
+
 import com.obveto.AppTest;
+import com.obveto.R;
+import com.obveto.activity.LoginActivity;
+import com.obveto.activity.MainActivity;
+import com.obveto.activity.SplashActivity;
+import com.obveto.fragment.circle.CircleFragment;
+import com.obveto.stub.backend.TestBackend;
 import com.obveto.utils.GlobalVarUtil;
+import com.velrivex.baselibray.utils.BaseLibGlobalVarUtil;
 import com.velrivex.baselibray.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
-/** J03: log in with phone and SMS code; the user is held where SplashActivity and the screens read it. */
+/** J03: log in with phone and SMS code where the code asks for it; the next launch restores the user, a rejected token asks again. */
 public class LoginTest extends AppTest {
 
     @Test
-    public void loginWithSmsCode() {
-        assertTrue(signIn().isFinishing());
+    public void loginFromCircleFollowTabAndRestoreOnNextLaunch() {
+        SPUtil.getInstance().setBoolean("bAgreement", true);
+        MainActivity main = next(start(SplashActivity.class), MainActivity.class);
+        click(main.findViewById(R.id.llNavigation).findViewById(R.id.llCircle));
+        click(page(main).getView().findViewById(R.id.llFollow));
+        LoginActivity login = next(main, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edPhone)).setText(SEED_PHONE);
+        click(login.findViewById(R.id.tvSendCode));
+        waitFor(() -> TestBackend.smsCode(SEED_PHONE) != null);
+        ((EditText) login.findViewById(R.id.edCode)).setText(TestBackend.smsCode(SEED_PHONE));
+        click(login.findViewById(R.id.llAgree));
+        click(login.findViewById(R.id.llLoginRoSignIn));
+        waitFor(login::isFinishing);
         assertEquals(1, GlobalVarUtil.userInfoBean.getId());
-        assertTrue(SPUtil.getInstance().getBoolean("bLogin", false));
-        assertFalse(SPUtil.getInstance().getString("AuthorizationToken", "").isEmpty());
+        Shadows.shadowOf(login).clearNextStartedActivities();
+        click(page(main).getView().findViewById(R.id.llFollow));
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+
+        GlobalVarUtil.userInfoBean = null;
+        BaseLibGlobalVarUtil.authorizationToken = "";
+        start(SplashActivity.class);
+        assertEquals(1, GlobalVarUtil.userInfoBean.getId());
+        assertFalse(BaseLibGlobalVarUtil.authorizationToken.isEmpty());
+    }
+
+    @Test
+    public void rejectedTokenOpensLogin() {
+        Shadows.shadowOf(signIn()).clearNextStartedActivities();
+        SPUtil.getInstance().setBoolean("bAgreement", true);
+        TestBackend.fresh();
+        GlobalVarUtil.userInfoBean = null;
+        MainActivity main = next(start(SplashActivity.class), MainActivity.class);
+        next(main, LoginActivity.class);
+        assertNull(GlobalVarUtil.userInfoBean);
+        assertFalse(SPUtil.getInstance().getBoolean("bLogin", true));
+    }
+
+    private static CircleFragment page(MainActivity main) {
+        return (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleFragment).findFirst().get();
     }
 }
