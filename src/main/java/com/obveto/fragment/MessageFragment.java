@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.velrivex.baselibray.base.fragment.MvpFragment;
 import com.velrivex.baselibray.utils.LogUtil;
 import com.obveto.R;
+import com.obveto.activity.me.ChatActivity;
 import com.obveto.activity.me.FansActivity;
 import com.obveto.activity.message.CommentListActivity;
 import com.obveto.activity.message.SystemListActivity;
@@ -26,7 +27,6 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -75,7 +75,7 @@ public class MessageFragment extends MvpFragment<MessagePresenter> implements Me
         chatItemAdapter.setOnItemClickListener(new ChatItemAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                Intent intent = new Intent(getContext(), TUIC2CChatActivity.class);
+                Intent intent = new Intent(getContext(), ChatActivity.class);
                 intent.putExtra("chatId", ""+ rvBeans.get(position).getUserID());
                 intent.putExtra("chatName", rvBeans.get(position).getShowName());
                 intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);

@@ -23,7 +23,6 @@ import com.obveto.utils.GlobalVarUtil;
 import com.obveto.utils.StringUtils;
 import com.obveto.utils.SystemUIUtils;
 import com.obveto.utils.ToastUtils;
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +145,7 @@ public class UserHomeActivity extends MvpActivity<MePresenter> implements MeCont
                 break;
             case R.id.tvGoChat:
                 //跳转私聊
-                Intent intent = new Intent(this, TUIC2CChatActivity.class);
+                Intent intent = new Intent(this, ChatActivity.class);
                 // chatId is the user id as text. userInfoBean must have loaded, since its name is
                 // read here.
                 intent.putExtra("chatId", ""+userId);

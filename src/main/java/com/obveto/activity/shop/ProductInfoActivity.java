@@ -31,6 +31,7 @@ import com.velrivex.baselibray.utils.JsonUtils;
 import com.velrivex.baselibray.utils.LogUtil;
 import com.google.gson.JsonObject;
 import com.obveto.R;
+import com.obveto.activity.me.ChatActivity;
 import com.obveto.adapter.BannerAdapter;
 import com.obveto.adapter.ProductEvaluationAdapter;
 import com.obveto.adapter.ProductInfoPicAdapter;
@@ -55,7 +56,6 @@ import com.obveto.utils.ToastUtils;
 import com.obveto.witgh.FullyLinearLayoutManager;
 import com.obveto.witgh.PixIndicator;
 import com.obveto.witgh.SmoothLinearLayoutManager;
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.wanglu.photoviewerlibrary.PhotoViewer;
 
 import java.util.ArrayList;
@@ -233,9 +233,10 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
                 startActivity(intent1);
                 break;
             case R.id.llKefu:
-                Intent intent2 = new Intent(this, TUIC2CChatActivity.class);
+                Intent intent2 = new Intent(this, ChatActivity.class);
                 //传入商家ID
                 intent2.putExtra("chatId",productInfoBean.getStoreBaseInfo().getId()+"");
+                intent2.putExtra("chatName",productInfoBean.getStoreBaseInfo().getStoreName());
                 intent2.putExtra("chatType", 1);
                 startActivity(intent2);
                 break;
