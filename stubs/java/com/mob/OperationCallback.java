@@ -1,6 +1,5 @@
-// Stand-in for MobSDK's OperationCallback: told when an SDK operation is done.
+// Stand-in for MobSDK's OperationCallback: the callback type MobSDK.submitPolicyGrantResult takes.
 package com.mob;
 
 public interface OperationCallback<T> {
-    void onComplete(T result);
 }

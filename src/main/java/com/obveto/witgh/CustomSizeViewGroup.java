@@ -13,10 +13,6 @@ public class CustomSizeViewGroup extends ViewGroup {
 
     private final int gap;
 
-    public CustomSizeViewGroup(Context context) {
-        this(context, null);
-    }
-
     public CustomSizeViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = (int) (10 * context.getResources().getDisplayMetrics().density);

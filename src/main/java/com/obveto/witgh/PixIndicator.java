@@ -18,11 +18,6 @@ public class PixIndicator extends View {
     private int number;
     private int position;
 
-    public PixIndicator(Context context) {
-        super(context);
-        init(context);
-    }
-
     public PixIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

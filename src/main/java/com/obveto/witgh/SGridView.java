@@ -9,10 +9,6 @@ import android.widget.GridView;
  */
 public class SGridView extends GridView {
 
-    public SGridView(Context context) {
-        super(context);
-    }
-
     public SGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

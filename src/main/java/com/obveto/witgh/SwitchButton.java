@@ -18,10 +18,6 @@ public class SwitchButton extends CompoundButton {
     private final RectF rect = new RectF();
     private final float density;
 
-    public SwitchButton(Context context) {
-        this(context, null);
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

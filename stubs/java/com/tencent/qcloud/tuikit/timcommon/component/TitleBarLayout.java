@@ -13,13 +13,11 @@ public class TitleBarLayout implements ITitleBarLayout {
     private View.OnClickListener rightClickListener;
     private View.OnClickListener leftClickListener;
 
-    @Override
     public void setTitle(String title, Position position) {
         titles[position.ordinal()] = title;
         show(position);
     }
 
-    @Override
     public void setOnRightClickListener(View.OnClickListener listener) {
         rightClickListener = listener;
         show(Position.RIGHT);

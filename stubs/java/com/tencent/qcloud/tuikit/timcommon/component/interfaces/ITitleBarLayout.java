@@ -1,7 +1,5 @@
-// Stand-in for TUIKit TIMCommon's ITitleBarLayout: a title bar with left, middle and right texts.
+// Stand-in for TUIKit TIMCommon's ITitleBarLayout: names the places of a title bar's left, middle and right texts.
 package com.tencent.qcloud.tuikit.timcommon.component.interfaces;
-
-import android.view.View;
 
 public interface ITitleBarLayout {
     enum Position {
@@ -9,8 +7,4 @@ public interface ITitleBarLayout {
         MIDDLE,
         RIGHT
     }
-
-    void setTitle(String title, Position position);
-
-    void setOnRightClickListener(View.OnClickListener listener);
 }

@@ -16,8 +16,6 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 
 public class TUIC2CChatFragment extends Fragment {
-    private static final String CHAT_INFO = "chatInfo";
-
     private final ChatView chatView = new ChatView();
     private final C2CChatPresenter presenter = new C2CChatPresenter();
     private C2CChatInfo chatInfo;
@@ -26,9 +24,6 @@ public class TUIC2CChatFragment extends Fragment {
     }
 
     public void setChatInfo(C2CChatInfo chatInfo) {
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(CHAT_INFO, chatInfo);
-        setArguments(arguments);
         apply(chatInfo);
     }
 
@@ -39,14 +34,6 @@ public class TUIC2CChatFragment extends Fragment {
         chatView.getTitleBar().setTitle(name != null && !name.isEmpty() ? name : info.getId(), ITitleBarLayout.Position.MIDDLE);
         chatView.getTitleBar().setTitle("返回", ITitleBarLayout.Position.LEFT);
         chatView.getTitleBar().setOnLeftClickListener(v -> requireActivity().finish());
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (chatInfo == null) {
-            apply((C2CChatInfo) requireArguments().getSerializable(CHAT_INFO));
-        }
     }
 
     @Override
