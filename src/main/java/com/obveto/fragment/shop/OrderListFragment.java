@@ -128,7 +128,7 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
                 } else if (action == 5) {//修改收货地址
                     Intent intent = new Intent(getContext(), AddressActivity.class);
                     intent.putExtra("formType", 2);
-                    intent.putExtra("orderId", orderInfoBean.getOrderId());
+                    intent.putExtra("orderId", orderInfoBean.getId());
                     startActivityForResult(intent, CHOOSE_ADDRESS);
                 } else if (action == 6) {//申请退货
                     Intent intent = new Intent(getContext(), ApplyRefundActivity.class);
@@ -434,7 +434,7 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
         Map<String, String> map = new HashMap<>();
         map.put("id", "" + id);
         map.put("userAddrId", "" + addressId);
-        presener.removelOrder(map, 4);
+        presener.editOrder(map, 4);
     }
 
     @Override
