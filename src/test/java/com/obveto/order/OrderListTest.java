@@ -1,0 +1,43 @@
+package com.obveto.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obveto.R;
+import com.obveto.activity.shop.OrderListActivity;
+import com.obveto.activity.shop.ProductInfoActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J18: my orders by status, with the tabs' count badges, the recommendations under a short list and "buy again". */
+public class OrderListTest extends OrderTest {
+
+    @Test
+    public void ordersByStatusWithBadgesRecommendationsAndBuyAgain() {
+        OrderListActivity orders = openOrders();
+        for (int badge : new int[]{R.id.tvNew2, R.id.tvNew3, R.id.tvNew4, R.id.tvNew5}) {
+            assertEquals("1", ((TextView) orders.findViewById(badge)).getText().toString());
+        }
+        RecyclerView all = tab(orders, R.id.llTable1);
+        String[] labels = {"待支付", "订单关闭", "待发货", "待收货", "待评价", "已完成", "已取消", "售后", "拒签"};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], ((TextView) row(all, i + 1).findViewById(R.id.tvStatus)).getText().toString());
+        }
+        assertEquals(View.GONE, ((View) all.getParent()).findViewById(R.id.llTuiJian).getVisibility());
+
+        RecyclerView toPay = tab(orders, R.id.llTable2);
+        assertEquals(1, toPay.getAdapter().getItemCount());
+        View page = (View) toPay.getParent();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.llTuiJian).getVisibility());
+        assertTrue(((RecyclerView) page.findViewById(R.id.rvRecommend)).getAdapter().getItemCount() > 0);
+
+        click(row(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvZaiLaiYiDan));
+        ProductInfoActivity product = next(orders, ProductInfoActivity.class);
+        assertTrue(screen(product).contains("宠物智能循环饮水机"));
+    }
+}
