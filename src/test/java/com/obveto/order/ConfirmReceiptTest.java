@@ -1,7 +1,5 @@
 package com.obveto.order;
 
-import android.widget.TextView;
-
 import com.obveto.R;
 import com.obveto.activity.shop.OrderListActivity;
 
@@ -20,6 +18,6 @@ public class ConfirmReceiptTest extends OrderTest {
         assertEquals("确认收货成功", lastToast());
         assertEquals(2, order(4).get("status").getAsInt());
         assertEquals(0, tab(orders, R.id.llTable4).getAdapter().getItemCount());
-        assertEquals("2", ((TextView) orders.findViewById(R.id.tvNew5)).getText().toString());
+        assertEquals("2", text(orders, R.id.tvNew5));
     }
 }

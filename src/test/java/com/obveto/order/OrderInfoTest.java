@@ -1,7 +1,5 @@
 package com.obveto.order;
 
-import android.widget.TextView;
-
 import com.obveto.R;
 import com.obveto.activity.shop.OrderInfoActivity;
 import com.obveto.activity.shop.OrderListActivity;
@@ -26,9 +24,5 @@ public class OrderInfoTest extends OrderTest {
         assertTrue(screen(info).contains("软糯针织开衫外套"));
         click(info.findViewById(R.id.tvCopy));
         assertEquals("已复制", lastToast());
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

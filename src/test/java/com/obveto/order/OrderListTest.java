@@ -21,7 +21,7 @@ public class OrderListTest extends OrderTest {
     public void ordersByStatusWithBadgesRecommendationsAndBuyAgain() {
         OrderListActivity orders = openOrders();
         for (int badge : new int[]{R.id.tvNew2, R.id.tvNew3, R.id.tvNew4, R.id.tvNew5}) {
-            assertEquals("1", ((TextView) orders.findViewById(badge)).getText().toString());
+            assertEquals("1", text(orders, badge));
         }
         RecyclerView all = tab(orders, R.id.llTable1);
         String[] labels = {"待支付", "订单关闭", "待发货", "待收货", "待评价", "已完成", "已取消", "售后", "拒签"};

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -28,8 +29,8 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.POST;
-import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +44,7 @@ public abstract class OrderTest extends AppTest {
     /** Reads the backend stand-in's answer as it stands (the app's own client, its token). */
     interface Probe {
         @POST
-        Observable<JsonObject> post(@Url String path, @QueryMap Map<String, String> params);
+        Observable<JsonObject> post(@Url String path, @Body Map<String, String> params);
     }
 
     @After
@@ -73,6 +74,10 @@ public abstract class OrderTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 6000);
         return view;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The row showing the order with this id (tvOrderNo), or null. */
@@ -110,6 +115,16 @@ public abstract class OrderTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Marks the picker's first n files and taps its done button, which shows done. */
+    protected static void pickPhotos(Activity picker, int n, String done) {
+        View root = laidOut(picker.getWindow().getDecorView());
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < n; i++) {
+            grid.performItemClick(grid.getChildAt(i), i, i);
+        }
+        tap(root, done);
     }
 
     /** The window of the dialog or bottom sheet shown last. */

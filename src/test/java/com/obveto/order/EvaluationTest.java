@@ -1,0 +1,54 @@
+package com.obveto.order;
+
+import android.Manifest;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.obveto.R;
+import com.obveto.activity.shop.AddProductEvaluationActivity;
+import com.obveto.activity.shop.OrderListActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J28: evaluate a received product with stars, text and a photo; the order becomes completed. */
+public class EvaluationTest extends OrderTest {
+
+    @Test
+    public void evaluateWithStarsTextAndPhoto() throws Exception {
+        pictures("c.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        OrderListActivity orders = openOrders();
+        click(row(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
+        AddProductEvaluationActivity evaluate = next(orders, AddProductEvaluationActivity.class);
+        ((EditText) evaluate.findViewById(R.id.etEvaluationStr)).setText("水很干净，猫喜欢");
+        click(evaluate.findViewById(R.id.tvAction));
+        assertEquals("请选择评分！", lastToast());
+        click(evaluate.findViewById(R.id.llLevel4));
+
+        click(laidOut((GridView) evaluate.findViewById(R.id.myGridView)).getChildAt(0).findViewById(R.id.llItem));
+        tap(dialog(), "从相册中选");
+        EasyPhotosActivity picker = next(evaluate, EasyPhotosActivity.class);
+        pickPhotos(picker, 1, "完成(1/4)");
+        returnResult(evaluate, picker);
+        click(evaluate.findViewById(R.id.tvAction));
+        assertEquals("评价成功！", lastToast());
+        returnResult(orders, evaluate);
+
+        JsonObject evaluation = backend("/app/prod/evaluation/list", Map.of("prodId", "6", "pageNum", "1", "pageSize", "3"))
+                .getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals("水很干净，猫喜欢", evaluation.get("content").getAsString());
+        assertEquals(3, evaluation.get("level").getAsInt());
+        assertTrue(evaluation.get("imgUrl").getAsString().endsWith("c.png"));
+        assertEquals(3, order(5).get("status").getAsInt());
+        assertEquals(0, tab(orders, R.id.llTable5).getAdapter().getItemCount());
+    }
+}

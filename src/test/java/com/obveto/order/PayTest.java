@@ -1,0 +1,33 @@
+package com.obveto.order;
+
+import com.obveto.R;
+import com.obveto.activity.shop.OrderInfoActivity;
+import com.obveto.activity.shop.OrderListActivity;
+import com.obveto.utils.WchatPayUtils;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J17: pay an unpaid order with WeChat Pay, from its row and from its detail; billing answers unpaid unless a test says paid. */
+public class PayTest extends OrderTest {
+
+    @Test
+    public void payFromListIsAnsweredUnpaid() {
+        OrderListActivity orders = openOrders();
+        click(row(tab(orders, R.id.llTable2), 1).findViewById(R.id.tvPay));
+        assertEquals("支付失败，请重试！", lastToast());
+        assertEquals(0, order(1).get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void paidAnswerFromDetailReloadsIt() {
+        OrderListActivity orders = openOrders();
+        click(row(tab(orders, R.id.llTable2), 1).findViewById(R.id.llItem));
+        OrderInfoActivity info = next(orders, OrderInfoActivity.class);
+        assertEquals("立即支付", text(info, R.id.tvAction));
+        WchatPayUtils.testPaid = true;
+        click(info.findViewById(R.id.tvAction));
+        assertEquals("支付成功", lastToast());
+    }
+}
