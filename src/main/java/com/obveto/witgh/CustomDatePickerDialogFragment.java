@@ -1,6 +1,7 @@
 package com.obveto.witgh;
 
 import android.app.Activity;
+import android.icu.util.Calendar;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import com.obveto.R;
 import com.obveto.databinding.DialogDatePickerLayoutBinding;
 
-import java.util.Calendar;
 import java.util.Locale;
 
 /**
