@@ -460,11 +460,12 @@ public class BackendServer {
         return ok(null);
     }
 
+    /** isFollower "1": the viewer and u follow each other (a fan followed back, or a followed user who follows back). */
     private Map<String, Object> fanRow(User u, int viewer) {
         int fansNumber = 0;
         for (Follow f : state.follows) if (f.userId == u.id) fansNumber++;
         return m("id", String.valueOf(u.id), "uname", u.uname, "logo", u.logo,
-                "fansNumber", String.valueOf(fansNumber), "isFollower", state.follows(viewer, u.id) ? "1" : "0");
+                "fansNumber", String.valueOf(fansNumber), "isFollower", state.follows(viewer, u.id) && state.follows(u.id, viewer) ? "1" : "0");
     }
 
     private List<Follow> newestFollows(boolean fansOf, int uid) {
@@ -1119,7 +1120,7 @@ public class BackendServer {
         for (Order o : state.orders) if (o.salesUserId != null && o.salesUserId == uid && o.payStatus == 1) promoted.add(o);
         promoted.sort(Comparator.comparing((Order o) -> o.createTime).reversed());
         for (Order o : promoted) {
-            if (counts(o)) total = total.add(commission(o));
+            if (counts(o)) total = total.add(new BigDecimal(o.price));
             LocalDate d = State.day(o.createTime);
             boolean in;
             switch (dateType) {
