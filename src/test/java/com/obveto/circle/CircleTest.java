@@ -1,0 +1,168 @@
+package com.obveto.circle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obveto.AppTest;
+import com.obveto.R;
+import com.obveto.activity.MainActivity;
+import com.obveto.fragment.circle.CircleFragment;
+import com.obveto.fragment.circle.CircleHotFragment;
+import com.obveto.stub.backend.TestBackend;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Helpers for the circle jobs: the Circle tab, list rows, dialogs, results and the backend's stored state. */
+abstract class CircleTest extends AppTest {
+
+    /** MainActivity with the Circle tab open. */
+    protected static MainActivity circleTab() {
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.llCircle));
+        return main;
+    }
+
+    /** Signs in, opens the Circle tab and taps the hot feed's card with the title; returns the screen it opens. */
+    protected static <T extends Activity> T openPost(String title, Class<T> screen) {
+        signIn();
+        MainActivity main = circleTab();
+        RecyclerView hot = page(main, CircleHotFragment.class).getView().findViewById(R.id.rv_content);
+        waitFor(() -> hot.getAdapter().getItemCount() > 0);
+        click(rowWith(hot, title));
+        return next(main, screen);
+    }
+
+    /** A view of the Circle tab's page (other tabs use the same ids). */
+    protected static View circleView(MainActivity main, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFragment) {
+                return f.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no CircleFragment");
+    }
+
+    /** The page (hot or follow) of the Circle tab, by type. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFragment) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(child)) {
+                        return (T) child;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Row i of a list, laid out first as a screen would. */
+    protected static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+        if (holder == null) {
+            rv.scrollToPosition(i);
+            rv.layout(0, 0, 1080, 4000);
+            holder = rv.findViewHolderForAdapterPosition(i);
+        }
+        // Data binding fills a new row on the next frame.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return holder.itemView;
+    }
+
+    /** The row of a list that shows the text. */
+    protected static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (texts(row(rv, i)).contains(text)) {
+                return row(rv, i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** Taps into the box (it takes the focus) and types the text. */
+    protected static void type(EditText box, String text) {
+        box.requestFocus();
+        Context context = box.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        Shadows.shadowOf((Activity) context).setCurrentFocus(box);
+        box.setText(text);
+    }
+
+    /** Types the text and presses the keyboard's action key (send, search). */
+    protected static void send(EditText box, String text, int action) {
+        type(box, text);
+        box.onEditorAction(action);
+        settle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The open dialog fragment with the tag the screen gave it. */
+    protected static View dialog(FragmentActivity activity, String tag) {
+        settle();
+        DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return f.getDialog().getWindow().getDecorView();
+    }
+
+    /** Hands the result of the child screen (after it finished) to the screen that started it. */
+    protected static void back(Activity parent, Activity child) {
+        ShadowActivity shadow = Shadows.shadowOf(child);
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        settle();
+    }
+
+    /** What the backend stand-in holds now, e.g. backend().getAsJsonArray("comments"). */
+    protected static JsonObject backend() {
+        try {
+            Field server = TestBackend.class.getDeclaredField("server");
+            server.setAccessible(true);
+            Object s = server.get(null);
+            Field state = s.getClass().getDeclaredField("state");
+            state.setAccessible(true);
+            return new Gson().toJsonTree(state.get(s)).getAsJsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last element of one of the backend's lists. */
+    protected static JsonObject last(String list) {
+        JsonArray rows = backend().getAsJsonArray(list);
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+
+    protected static boolean has(String list, String key, Object value) {
+        for (JsonElement e : backend().getAsJsonArray(list)) {
+            if (String.valueOf(value).equals(e.getAsJsonObject().get(key).getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
