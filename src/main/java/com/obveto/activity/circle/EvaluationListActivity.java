@@ -150,7 +150,7 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
         evaluationAdapter = new EvaluationAdapter(this, evaluationList, 0);
         evaluationAdapter.setOnItemClickListener(new EvaluationAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int pId, int cId, int type) {
+            public void onClick(int pos, int pId, int cId) {
                 binding.etContent.requestFocus();
                 isReply = true;
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
