@@ -75,20 +75,23 @@ abstract class CircleTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Row i of a list, laid out first as a screen would. */
+    /** Row i of a list, laid out first on a tall screen (rows below the test screen's edge get detached). */
     protected static View row(RecyclerView rv, int i) {
+        layout(rv);
+        if (rv.findViewHolderForAdapterPosition(i) == null) {
+            rv.scrollToPosition(i);
+            layout(rv);
+        }
+        // Data binding fills a new row on the next frame, which may lay the list out again.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static void layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-        if (holder == null) {
-            rv.scrollToPosition(i);
-            rv.layout(0, 0, 1080, 4000);
-            holder = rv.findViewHolderForAdapterPosition(i);
-        }
-        // Data binding fills a new row on the next frame.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return holder.itemView;
     }
 
     /** The row of a list that shows the text. */
@@ -157,9 +160,15 @@ abstract class CircleTest extends AppTest {
         return rows.get(rows.size() - 1).getAsJsonObject();
     }
 
-    protected static boolean has(String list, String key, Object value) {
+    /** Whether one of the backend's lists holds an element with these key/value pairs. */
+    protected static boolean has(String list, Object... keyValues) {
         for (JsonElement e : backend().getAsJsonArray(list)) {
-            if (String.valueOf(value).equals(e.getAsJsonObject().get(key).getAsString())) {
+            boolean all = true;
+            for (int i = 0; i < keyValues.length; i += 2) {
+                JsonElement value = e.getAsJsonObject().get((String) keyValues[i]);
+                all &= value != null && String.valueOf(keyValues[i + 1]).equals(value.getAsString());
+            }
+            if (all) {
                 return true;
             }
         }
