@@ -1,11 +1,15 @@
 package com.obveto.circle;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,18 +21,28 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.obveto.AppTest;
 import com.obveto.R;
 import com.obveto.activity.MainActivity;
+import com.obveto.activity.PublishWorkActivity;
 import com.obveto.fragment.circle.CircleFragment;
 import com.obveto.fragment.circle.CircleHotFragment;
 import com.obveto.stub.backend.TestBackend;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Helpers for the circle jobs: the Circle tab, list rows, dialogs, results and the backend's stored state. */
 abstract class CircleTest extends AppTest {
@@ -122,6 +136,10 @@ abstract class CircleTest extends AppTest {
         settle();
     }
 
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -131,6 +149,63 @@ abstract class CircleTest extends AppTest {
         settle();
         DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return f.getDialog().getWindow().getDecorView();
+    }
+
+    /** Signs in and opens the publish screen from MainActivity's "+", with storage access granted before. */
+    protected static PublishWorkActivity openPublish() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signIn();
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.llAdd));
+        return next(main, PublishWorkActivity.class);
+    }
+
+    /** Adds one album picture, types a title and text, publishes and returns the post the backend stored. */
+    protected static JsonObject publishOnePicture(PublishWorkActivity publish) throws IOException {
+        picture(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "p.png"), 50, 50, 0);
+        GridView grid = publish.findViewById(R.id.myGridView);
+        click(grid.getChildAt(0).findViewById(R.id.llItem));
+        click(dialog(publish, "xuanzekuang").findViewById(R.id.tvItemB));
+        Activity album = next(publish, EasyPhotosActivity.class);
+        pick(album, 0);
+        back(publish, album);
+        type(publish.findViewById(R.id.etTitle), "标题");
+        type(publish.findViewById(R.id.etContent), "内容");
+        click(publish.findViewById(R.id.tvPublish));
+        waitFor(() -> "发布成功".equals(lastToast()));
+        return last("tweets");
+    }
+
+    /** A picture file of the given size, as a camera would leave it (modified `age` ms ago). */
+    protected static void picture(File file, int width, int height, long age) throws IOException {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        file.setLastModified(System.currentTimeMillis() - age);
+    }
+
+    /** Taps these cells of the photo picker's grid, then its "完成". */
+    protected static void pick(Activity album, int... cells) {
+        GridView grid = find(album, GridView.class, "");
+        for (int cell : cells) {
+            grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        }
+        click(find(album, TextView.class, "完成"));
+    }
+
+    /** The first view of the type (a text view: starting with the text) on a screen built in code, without ids. */
+    protected static <T extends View> T find(Activity activity, Class<T> type, String text) {
+        List<View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (type.isInstance(v) && (!(v instanceof TextView) || ((TextView) v).getText().toString().startsWith(text))) {
+                return type.cast(v);
+            }
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) {
+                views.add(((ViewGroup) v).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Hands the result of the child screen (after it finished) to the screen that started it. */

@@ -18,7 +18,7 @@ public class DeletePostTest extends CircleTest {
     @Test
     public void deleteOwnPost() {
         CircleImageTextActivity post = openPost("通勤一周穿搭", CircleImageTextActivity.class);
-        waitFor(() -> text(post.getWindow().getDecorView(), R.id.tvTitle).equals("通勤一周穿搭"));
+        waitFor(() -> text(post, R.id.tvTitle).equals("通勤一周穿搭"));
         assertEquals(View.GONE, post.findViewById(R.id.tvAccount).getVisibility());
         click(post.findViewById(R.id.rlMore));
         View menu = dialog(post, "chackSex");

@@ -1,6 +1,5 @@
 package com.obveto.circle;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -21,7 +20,7 @@ public class EvaluationListTest extends CircleTest {
     @Test
     public void repliesLandUnderTheTappedComment() {
         CircleImageTextActivity post = openPost("通勤一周穿搭", CircleImageTextActivity.class);
-        waitFor(() -> text(post.getWindow().getDecorView(), R.id.tvCollectAllNum).equals("共有2条评论"));
+        waitFor(() -> text(post, R.id.tvCollectAllNum).equals("共有2条评论"));
         click(post.findViewById(R.id.rlComment));
         EvaluationListActivity list = next(post, EvaluationListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvContent);

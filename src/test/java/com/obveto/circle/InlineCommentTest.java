@@ -20,14 +20,13 @@ public class InlineCommentTest extends CircleTest {
     @Test
     public void commentAndReply() {
         CircleImageTextActivity post = openPost("春日碎花裙穿搭", CircleImageTextActivity.class);
-        View root = post.getWindow().getDecorView();
         RecyclerView rv = post.findViewById(R.id.rvComment);
         EditText box = post.findViewById(R.id.etContent);
-        waitFor(() -> text(root, R.id.tvCollectAllNum).equals("共有2条评论"));
+        waitFor(() -> text(post, R.id.tvCollectAllNum).equals("共有2条评论"));
         click(post.findViewById(R.id.tvCollect));
         assertEquals(View.VISIBLE, post.findViewById(R.id.llInputContent).getVisibility());
         send(box, "想要同款", EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> text(root, R.id.tvCollectAllNum).equals("共有3条评论"));
+        waitFor(() -> text(post, R.id.tvCollectAllNum).equals("共有3条评论"));
         assertTrue(texts(rowWith(rv, "想要同款")).contains("小美"));
 
         click(rowWith(rv, "同款已入").findViewById(R.id.llItem));

@@ -23,7 +23,7 @@ public class ReportTest extends CircleTest {
     @Test
     public void reportAndBlockPost() {
         CircleImageTextActivity post = openPost("春日碎花裙穿搭", CircleImageTextActivity.class);
-        waitFor(() -> text(post.getWindow().getDecorView(), R.id.tvTitle).equals("春日碎花裙穿搭"));
+        waitFor(() -> text(post, R.id.tvTitle).equals("春日碎花裙穿搭"));
         click(post.findViewById(R.id.rlMore));
         assertEquals(View.GONE, dialog(post, "chackSex").findViewById(R.id.llDel).getVisibility());
         click(dialog(post, "chackSex").findViewById(R.id.llReport));

@@ -22,7 +22,7 @@ public class ShareTest extends CircleTest {
     @Test
     public void copyLink() {
         CircleImageTextActivity post = openPost("春日碎花裙穿搭", CircleImageTextActivity.class);
-        waitFor(() -> text(post.getWindow().getDecorView(), R.id.tvTitle).equals("春日碎花裙穿搭"));
+        waitFor(() -> text(post, R.id.tvTitle).equals("春日碎花裙穿搭"));
         click(post.findViewById(R.id.rlMore));
         click(dialog(post, "chackSex").findViewById(R.id.llLink));
         assertEquals("链接已复制", lastToast());
