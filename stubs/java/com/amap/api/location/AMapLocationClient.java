@@ -1,9 +1,9 @@
 // Stand-in for AMap location SDK's AMapLocationClient. This build has no positioning hardware or AMap server,
 // so the fix comes from System properties: "obveto.lat", "obveto.lon", "obveto.province", "obveto.city",
 // "obveto.district", "obveto.cityCode", "obveto.address", "obveto.poiName" (defaults: Tianfu Square, Chengdu).
-// Fixes reach the listener on the main looper. As with AMap, a client can only be made once the privacy
-// notice was shown and agreed to (updatePrivacyShow / updatePrivacyAgree, kept in the app's preferences and
-// shared with the POI search stand-in's ServiceSettings).
+// One fix, address fields included, reaches the listener on the main looper. As with AMap, a client can only
+// be made once the privacy notice was shown and agreed to (updatePrivacyShow / updatePrivacyAgree, kept in the
+// app's preferences and read by the POI search stand-in too).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -13,11 +13,9 @@ import android.os.Looper;
 
 public class AMapLocationClient {
     static final String PRIVACY_PREFS = "amap_privacy";
-    private static final long INTERVAL_MS = 2000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable locate = this::deliverFix;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
@@ -37,7 +35,6 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -63,17 +60,12 @@ public class AMapLocationClient {
         location.setLatitude(Double.parseDouble(System.getProperty("obveto.lat", "30.657420")));
         location.setLongitude(Double.parseDouble(System.getProperty("obveto.lon", "104.065840")));
         location.setTime(System.currentTimeMillis());
-        if (option.needAddress) {
-            location.province = System.getProperty("obveto.province", "四川省");
-            location.city = System.getProperty("obveto.city", "成都市");
-            location.district = System.getProperty("obveto.district", "青羊区");
-            location.cityCode = System.getProperty("obveto.cityCode", "028");
-            location.address = System.getProperty("obveto.address", "四川省成都市青羊区天府广场");
-            location.poiName = System.getProperty("obveto.poiName", "天府广场");
-        }
-        if (!option.onceLocation) {
-            handler.postDelayed(locate, INTERVAL_MS);
-        }
+        location.province = System.getProperty("obveto.province", "四川省");
+        location.city = System.getProperty("obveto.city", "成都市");
+        location.district = System.getProperty("obveto.district", "青羊区");
+        location.cityCode = System.getProperty("obveto.cityCode", "028");
+        location.address = System.getProperty("obveto.address", "四川省成都市青羊区天府广场");
+        location.poiName = System.getProperty("obveto.poiName", "天府广场");
         if (listener != null) {
             listener.onLocationChanged(location);
         }

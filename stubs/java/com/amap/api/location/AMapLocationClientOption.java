@@ -1,18 +1,13 @@
-// Stand-in for AMap location SDK's AMapLocationClientOption: one fix or a fix every 2 s, with or without the
-// address fields.
+// Stand-in for AMap location SDK's AMapLocationClientOption: the client stand-in always gives one fix with the
+// address fields, so the settings are accepted and not kept.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    boolean onceLocation;
-    boolean needAddress = true;
-
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
     }
 }

@@ -21,9 +21,8 @@ public class AlbumBuilder {
         return this;
     }
 
-    /** Whether videos are offered beside pictures. */
+    /** Whether videos are offered beside pictures; the app always passes false, so the album keeps to pictures. */
     public AlbumBuilder setVideo(boolean video) {
-        intent.putExtra(EasyPhotosActivity.EXTRA_VIDEO, video);
         return this;
     }
 

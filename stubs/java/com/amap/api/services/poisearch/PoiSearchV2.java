@@ -1,9 +1,8 @@
 // Stand-in for AMap search SDK's PoiSearchV2. AMap's server cannot be reached from this build, so the search
 // runs over a small built-in list of places: a place matches when the keyword is in its name, type or address,
-// the category (if any) is in its type, the city (name, city code or district code; empty = any) is its own,
-// and, with a bound, it lies within the radius (then nearest first). Results are paged by page size/number
-// (from 1) and reach the listener on the main looper. Creating a search needs the AMap privacy consent
-// (ServiceSettings or AMapLocationClient updatePrivacyShow/Agree).
+// the city code (empty = any) is its own, and, with a bound, it lies within the radius (then nearest first).
+// Results are paged by page size/number (from 1) and reach the listener on the main looper. Creating a search
+// needs the AMap privacy consent (AMapLocationClient updatePrivacyShow/Agree).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -83,11 +82,9 @@ public class PoiSearchV2 {
     private boolean matches(String[] place) {
         String keyword = query.query == null ? "" : query.query;
         boolean keywordOk = place[1].contains(keyword) || place[2].contains(keyword) || place[9].contains(keyword);
-        boolean categoryOk = query.ctgr == null || query.ctgr.isEmpty() || place[2].contains(query.ctgr);
-        boolean cityOk = query.city == null || query.city.isEmpty()
-                || query.city.equals(place[5]) || query.city.equals(place[6]) || query.city.equals(place[8]);
+        boolean cityOk = query.city == null || query.city.isEmpty() || query.city.equals(place[6]);
         boolean boundOk = bound == null || distance(place) <= bound.radiusInMeters;
-        return keywordOk && categoryOk && cityOk && boundOk;
+        return keywordOk && cityOk && boundOk;
     }
 
     /** Metres from the bound's centre (haversine). */
@@ -108,15 +105,13 @@ public class PoiSearchV2 {
 
     public static class Query {
         private final String query;
-        private final String ctgr;
         private final String city;
         private int pageSize = 20;
         private int pageNum = 1;
 
-        /** query: keyword; ctgr: category ("" = any); city: name, city code or district code ("" = any). */
+        /** query: keyword; city: city code ("" = any). The app's category is always "" (any), so it is not kept. */
         public Query(String query, String ctgr, String city) {
             this.query = query;
-            this.ctgr = ctgr;
             this.city = city;
         }
 

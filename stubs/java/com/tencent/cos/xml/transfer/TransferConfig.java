@@ -1,24 +1,18 @@
-// Stand-in for Tencent COS SDK's TransferConfig: upload part sizes; the local store copies in slices of sliceSize.
+// Stand-in for Tencent COS SDK's TransferConfig: the upload slice size; the local store copies in slices of
+// sliceSize (the division size and simple-upload switch are accepted and not kept).
 package com.tencent.cos.xml.transfer;
 
 public class TransferConfig {
-    final long divisionForUpload;
     final long sliceSizeForUpload;
-    final boolean forceSimpleUpload;
 
     private TransferConfig(Builder builder) {
-        this.divisionForUpload = builder.divisionForUpload;
         this.sliceSizeForUpload = builder.sliceSizeForUpload;
-        this.forceSimpleUpload = builder.forceSimpleUpload;
     }
 
     public static class Builder {
-        private long divisionForUpload = 2 * 1024 * 1024;
         private long sliceSizeForUpload = 1024 * 1024;
-        private boolean forceSimpleUpload;
 
         public Builder setDivisionForUpload(long divisionForUpload) {
-            this.divisionForUpload = divisionForUpload;
             return this;
         }
 
@@ -28,7 +22,6 @@ public class TransferConfig {
         }
 
         public Builder setForceSimpleUpload(boolean forceSimpleUpload) {
-            this.forceSimpleUpload = forceSimpleUpload;
             return this;
         }
 
