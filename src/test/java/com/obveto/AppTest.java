@@ -56,12 +56,28 @@ public abstract class AppTest {
         fail("condition not reached");
     }
 
-    /** Lets the main looper and the backend run for a while. */
+    /**
+     * Lets the main looper run for 1.5 s of its clock, and on while a request is still on its way (an RxJava io
+     * thread or the backend's handler is busy) or its reply waits on the main looper, 10 s at most.
+     */
     protected static void settle() {
-        for (int i = 0; i < 30; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        for (int i = 0; i < 30 || (requestInFlight() && System.currentTimeMillis() < end); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(10);
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean requestInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("RxCachedThreadScheduler") || name.equals("obveto-backend"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
