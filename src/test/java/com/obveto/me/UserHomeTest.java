@@ -1,8 +1,10 @@
 package com.obveto.me;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.obveto.R;
+import com.obveto.activity.me.ChatActivity;
 import com.obveto.activity.me.MyFollowActivity;
 import com.obveto.activity.me.UserHomeActivity;
 
@@ -10,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** J45: another user's page, reached from a list row: their posts and showcase, follow, chat. */
 public class UserHomeTest extends MeTest {
@@ -36,6 +37,8 @@ public class UserHomeTest extends MeTest {
         assertEquals("2", text(again.getWindow().getDecorView(), R.id.tvFansCount));
 
         click(home.findViewById(R.id.tvGoChat));
-        assertNotNull(Shadows.shadowOf(home).getNextStartedActivity());
+        Intent chat = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("3", chat.getStringExtra("chatId"));
     }
 }
