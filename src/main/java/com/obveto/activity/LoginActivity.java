@@ -45,7 +45,6 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
 
     @Override
     protected void initView() {
-        binding.ivAgree.setImageDrawable(mActivity.getDrawable(R.mipmap.ic_xuanzhong_un));
     }
 
     @Override

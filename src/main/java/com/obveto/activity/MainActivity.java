@@ -51,11 +51,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
     private ActivityMainBinding binding;
 
     private ArrayList<Fragment> fragmentLists;
-    private MyFragmentPagerAdapter mMyFragmentPagerAdapters;
-    private ShopFragment shopFragment;
     private CircleFragment circleFragment;
-    private MessageFragment messageFragment;
-    private MeFragment meFragment;
 
     //当前标签
     private int nowTab = TAB_SHOP;
@@ -93,22 +89,14 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
         return new MainPresenter(this);
     }
 
+    /**
+     * SettingActivity starts this screen with "logout" after it has cleared the user; the saved
+     * token, which it leaves, goes too. onResume then rebuilds the pages for no user.
+     */
     @Override
     protected void initData() {
         if (getIntent().getBooleanExtra("logout", false)) {
-            logout();
-        }
-    }
-
-    /**
-     * SettingActivity starts this screen with "logout" after it has cleared the user.
-     */
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        if (intent.getBooleanExtra("logout", false)) {
-            logout();
+            SPUtil.getInstance().setString("AuthorizationToken", "");
         }
     }
 
@@ -145,17 +133,13 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
             }
             transaction.commitNowAllowingStateLoss();
         }
-        shopFragment = new ShopFragment();
         circleFragment = new CircleFragment();
-        messageFragment = new MessageFragment();
-        meFragment = new MeFragment();
         fragmentLists = new ArrayList<>();
-        fragmentLists.add(shopFragment);
+        fragmentLists.add(new ShopFragment());
         fragmentLists.add(circleFragment);
-        fragmentLists.add(messageFragment);
-        fragmentLists.add(meFragment);
-        mMyFragmentPagerAdapters = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentLists);
-        binding.nsvpMain.setAdapter(mMyFragmentPagerAdapters);
+        fragmentLists.add(new MessageFragment());
+        fragmentLists.add(new MeFragment());
+        binding.nsvpMain.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentLists));
         //四个页面都保留
         binding.nsvpMain.setOffscreenPageLimit(3);
         binding.nsvpMain.setNoScroll(true);
@@ -220,12 +204,6 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
      * memory; the stored token is cleared here, so the next launch starts logged out. The pages
      * are rebuilt for no user on the next resume.
      */
-    private void logout() {
-        SPUtil.getInstance().setString("AuthorizationToken", "");
-        imUser = "";
-        binding.tvNewMessage.setVisibility(View.GONE);
-    }
-
     private String getUserKey() {
         return GlobalVarUtil.userInfoBean == null ? "" : GlobalVarUtil.userInfoBean.getId() + "";
     }

@@ -1,22 +1,12 @@
 package com.velrivex.baselibray.http;
 
 /**
- * Reply envelope {code,msg,data}. Observer hands it to OnSuccess only when code is
- * Observer.SUCCESS_CODE; any other code goes to OnFail with msg.
+ * Reply envelope {code,msg,data}: the {code,msg} of BaseDataNoDataBean with the data. Observer hands
+ * it to OnSuccess only when code is Observer.SUCCESS_CODE; any other code goes to OnFail with msg.
  */
-public class BaseDataBean<T> {
+public class BaseDataBean<T> extends BaseDataNoDataBean {
 
-    private int code;
-    private String msg;
     private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public T getData() {
         return data;

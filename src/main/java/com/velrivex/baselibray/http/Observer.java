@@ -22,13 +22,8 @@ public abstract class Observer<T> implements io.reactivex.Observer<T> {
 
     @Override
     public void onNext(T t) {
-        if (t instanceof BaseDataBean) {
-            BaseDataBean<?> bean = (BaseDataBean<?>) t;
-            if (bean.getCode() != SUCCESS_CODE) {
-                onError(new ExceptionHandle().new ServerException(bean.getCode(), bean.getMsg()));
-                return;
-            }
-        } else if (t instanceof BaseDataNoDataBean) {
+        // BaseDataBean is a BaseDataNoDataBean with data.
+        if (t instanceof BaseDataNoDataBean) {
             BaseDataNoDataBean bean = (BaseDataNoDataBean) t;
             if (bean.getCode() != SUCCESS_CODE) {
                 onError(new ExceptionHandle().new ServerException(bean.getCode(), bean.getMsg()));
