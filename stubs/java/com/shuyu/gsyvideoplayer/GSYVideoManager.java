@@ -8,14 +8,13 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private StandardGSYVideoPlayer currentPlayer;
-    private boolean needMute;
 
     public static GSYVideoManager instance() {
         return INSTANCE;
     }
 
+    /** No sound in this build: accepted and not kept. */
     public void setNeedMute(boolean needMute) {
-        this.needMute = needMute;
     }
 
     /** Makes player the one in the slot, releasing the one there before. */

@@ -1,6 +1,6 @@
 // Stand-in for PhotoViewer (com.wanglu.photoviewerlibrary): shows the given image URLs full screen in a dialog,
 // one swipeable page each, starting at the current page; the caller's ShowImageViewInterface loads each
-// image. A tap closes it. The image container (the thumbnails' list) is kept but not animated from.
+// image. A tap closes it. The image container (the thumbnails' list) is accepted, not animated from.
 package com.wanglu.photoviewerlibrary;
 
 import android.app.Dialog;
@@ -30,7 +30,6 @@ public final class PhotoViewer {
 
     private ArrayList<String> data = new ArrayList<>();
     private int currentPage;
-    private View imgContainer;
     private ShowImageViewInterface showImageViewInterface;
 
     private PhotoViewer() {
@@ -47,12 +46,10 @@ public final class PhotoViewer {
     }
 
     public PhotoViewer setImgContainer(AbsListView container) {
-        this.imgContainer = container;
         return this;
     }
 
     public PhotoViewer setImgContainer(RecyclerView container) {
-        this.imgContainer = container;
         return this;
     }
 

@@ -27,9 +27,14 @@ public class AMapLocationClient {
         context.getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE).edit().putBoolean("agree", isAgree).apply();
     }
 
-    public AMapLocationClient(Context context) throws Exception {
+    /** Whether the privacy notice was contained, shown and agreed to. */
+    public static boolean isPrivacyAgreed(Context context) {
         SharedPreferences privacy = context.getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE);
-        if (!privacy.getBoolean("contains", false) || !privacy.getBoolean("show", false) || !privacy.getBoolean("agree", false)) {
+        return privacy.getBoolean("contains", false) && privacy.getBoolean("show", false) && privacy.getBoolean("agree", false);
+    }
+
+    public AMapLocationClient(Context context) throws Exception {
+        if (!isPrivacyAgreed(context)) {
             throw new Exception("AMap privacy: call updatePrivacyShow and updatePrivacyAgree before creating a client");
         }
     }

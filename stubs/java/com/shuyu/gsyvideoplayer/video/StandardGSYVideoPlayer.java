@@ -16,25 +16,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
-    public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
 
     private TextView titleTextView;
     private ImageView backButton;
     private TextView startButton;
-    private String url;
-    private String playTag;
-    private int playPosition;
-    private GSYSampleCallBack videoAllCallBack;
     private GSYStateUiListener stateUiListener;
     private int currentState = CURRENT_STATE_NORMAL;
-    private int stateBeforePause = CURRENT_STATE_NORMAL;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,16 +65,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         addView(startButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public void setUp(String url, String playTag, int playPosition) {
-        this.url = url;
-        this.playTag = playTag;
-        this.playPosition = playPosition;
-    }
-
-    public void setVideoAllCallBack(GSYSampleCallBack videoAllCallBack) {
-        this.videoAllCallBack = videoAllCallBack;
-    }
-
     public void setGSYStateUiListener(GSYStateUiListener stateUiListener) {
         this.stateUiListener = stateUiListener;
     }
@@ -112,15 +95,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void onVideoPause() {
-        if (currentState == CURRENT_STATE_PREPARING || currentState == CURRENT_STATE_PLAYING) {
-            stateBeforePause = currentState;
+        if (currentState == CURRENT_STATE_PREPARING) {
             setState(CURRENT_STATE_PAUSE);
         }
     }
 
     public void onVideoResume() {
         if (currentState == CURRENT_STATE_PAUSE) {
-            setState(stateBeforePause);
+            setState(CURRENT_STATE_PREPARING);
         }
     }
 

@@ -74,11 +74,7 @@ public class V2TIMManager {
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         synchronized (this) {
             if (loginUser != null) {
-                V2TIMUserFullInfo profile = profiles.get(loginUser);
-                if (profile == null) {
-                    profile = new V2TIMUserFullInfo();
-                    profiles.put(loginUser, profile);
-                }
+                V2TIMUserFullInfo profile = profiles.computeIfAbsent(loginUser, k -> new V2TIMUserFullInfo());
                 if (info.nickname != null) {
                     profile.nickname = info.nickname;
                 }
@@ -116,30 +112,12 @@ public class V2TIMManager {
     }
 
     private Chat chat(String owner, String other) {
-        Map<String, Chat> ownChats = chats.get(owner);
-        if (ownChats == null) {
-            ownChats = new LinkedHashMap<>();
-            chats.put(owner, ownChats);
-        }
-        Chat chat = ownChats.get(other);
-        if (chat == null) {
-            chat = new Chat();
-            ownChats.put(other, chat);
-        }
-        return chat;
+        return chats.computeIfAbsent(owner, k -> new LinkedHashMap<>()).computeIfAbsent(other, k -> new Chat());
     }
 
     /** The logged-in user's conversations (other user id -> conversation); empty when nobody is logged in. */
     synchronized Map<String, Chat> ownChats() {
-        if (loginUser == null) {
-            return new LinkedHashMap<>();
-        }
-        Map<String, Chat> ownChats = chats.get(loginUser);
-        if (ownChats == null) {
-            ownChats = new LinkedHashMap<>();
-            chats.put(loginUser, ownChats);
-        }
-        return ownChats;
+        return loginUser == null ? new LinkedHashMap<>() : chats.computeIfAbsent(loginUser, k -> new LinkedHashMap<>());
     }
 
     synchronized V2TIMConversation snapshot(String other, Chat chat) {

@@ -6,10 +6,10 @@
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
@@ -40,8 +40,7 @@ public class PoiSearchV2 {
     private OnPoiSearchListener listener;
 
     public PoiSearchV2(Context context, Query query) throws AMapException {
-        SharedPreferences privacy = context.getSharedPreferences("amap_privacy", Context.MODE_PRIVATE);
-        if (!privacy.getBoolean("contains", false) || !privacy.getBoolean("show", false) || !privacy.getBoolean("agree", false)) {
+        if (!AMapLocationClient.isPrivacyAgreed(context)) {
             throw new AMapException("AMap privacy: call updatePrivacyShow and updatePrivacyAgree before searching");
         }
         this.query = query;

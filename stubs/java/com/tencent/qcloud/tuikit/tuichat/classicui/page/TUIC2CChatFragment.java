@@ -20,18 +20,11 @@ public class TUIC2CChatFragment extends Fragment {
     private final C2CChatPresenter presenter = new C2CChatPresenter();
     private C2CChatInfo chatInfo;
 
-    public TUIC2CChatFragment() {
-    }
-
     public void setChatInfo(C2CChatInfo chatInfo) {
-        apply(chatInfo);
-    }
-
-    private void apply(C2CChatInfo info) {
-        chatInfo = info;
-        presenter.setChatInfo(info);
-        String name = info.getChatName();
-        chatView.getTitleBar().setTitle(name != null && !name.isEmpty() ? name : info.getId(), ITitleBarLayout.Position.MIDDLE);
+        this.chatInfo = chatInfo;
+        presenter.setChatInfo(chatInfo);
+        String name = chatInfo.getChatName();
+        chatView.getTitleBar().setTitle(name != null && !name.isEmpty() ? name : chatInfo.getId(), ITitleBarLayout.Position.MIDDLE);
         chatView.getTitleBar().setTitle("返回", ITitleBarLayout.Position.LEFT);
         chatView.getTitleBar().setOnLeftClickListener(v -> requireActivity().finish());
     }

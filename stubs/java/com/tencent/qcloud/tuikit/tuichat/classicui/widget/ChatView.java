@@ -85,19 +85,19 @@ public class ChatView {
     }
 
     public void setMessages(List<V2TIMMessage> messages) {
-        if (messageList == null) {
-            return;
-        }
         messageList.removeAllViews();
         for (V2TIMMessage message : messages) {
-            addMessage(message);
+            appendBubble(message);
         }
+        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
     }
 
     public void addMessage(V2TIMMessage message) {
-        if (messageList == null) {
-            return;
-        }
+        appendBubble(message);
+        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
+    }
+
+    private void appendBubble(V2TIMMessage message) {
         Context context = messageList.getContext();
         boolean self = message.getSender().equals(V2TIMManager.getInstance().getLoginUser());
         TextView bubble = new TextView(context);
@@ -114,7 +114,6 @@ public class ChatView {
         params.gravity = self ? Gravity.END : Gravity.START;
         params.topMargin = pad;
         messageList.addView(bubble, params);
-        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
     }
 
     private static TextView barText(Context context, int pad) {
