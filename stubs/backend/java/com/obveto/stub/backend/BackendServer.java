@@ -21,7 +21,6 @@ import com.obveto.stub.backend.State.Follow;
 import com.obveto.stub.backend.State.Notice;
 import com.obveto.stub.backend.State.Order;
 import com.obveto.stub.backend.State.Period;
-import com.obveto.stub.backend.State.Pick;
 import com.obveto.stub.backend.State.Product;
 import com.obveto.stub.backend.State.Report;
 import com.obveto.stub.backend.State.Returns;
@@ -141,8 +140,8 @@ public class BackendServer {
         routes.put("/app/comments/list", this::commentsList);
         routes.put("/app/comments/save/inform", this::inform);
         routes.put("/app/fans/follower", this::follower);
-        routes.put("/app/fans/number", this::fansNumber);
-        routes.put("/app/fans/follow/number", this::followNumber);
+        routes.put("/app/fans/number", r -> followList(r, true));
+        routes.put("/app/fans/follow/number", r -> followList(r, false));
         routes.put("/app/prod/list", this::prodList);
         routes.put("/app/prod/detail", this::prodDetail);
         routes.put("/app/prod/evaluation/list", this::prodEvaluationList);
@@ -228,8 +227,8 @@ public class BackendServer {
             return s(k) == null ? def : i(k);
         }
 
+        /** The caller (the gate in handle answers 401 for any non-public path without one). */
         int me() {
-            if (me == null) throw new Fail(401, "认证失败，请重新登录");
             return me;
         }
 
@@ -253,8 +252,7 @@ public class BackendServer {
             synchronized (state) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
-                Integer me = auth == null ? null : state.tokens.get(auth.trim());
-                r.me = me != null && state.user(me) != null ? me : null;
+                r.me = auth == null ? null : state.tokens.get(auth.trim());
                 Function<Req, Object> route = routes.get(path);
                 try {
                     if (route == null) throw new Fail(404, "请求地址不存在：" + path);
@@ -327,13 +325,25 @@ public class BackendServer {
         return m("code", 200, "msg", OK);
     }
 
+    /** A list answer: the rows and the total. */
+    private static Map<String, Object> rows(List<?> rows, int total) {
+        return m("code", 200, "msg", "查询成功", "total", total, "rows", rows);
+    }
+
     /** One page of rows by pageNum / pageSize (defaults 1 / 10), with the total. */
     private static Map<String, Object> page(List<?> all, Req r) {
+        return page(all, r, x -> x);
+    }
+
+    /** One page of items by pageNum / pageSize (defaults 1 / 10), each made into its row, with the total. */
+    private static <T> Map<String, Object> page(List<T> all, Req r, Function<? super T, ?> row) {
         int num = Math.max(1, r.optInt("pageNum", 1));
         int size = Math.max(1, r.optInt("pageSize", 10));
         int from = (int) Math.min((long) (num - 1) * size, all.size());
         int to = Math.min(from + size, all.size());
-        return m("code", 200, "msg", "查询成功", "total", all.size(), "rows", new ArrayList<>(all.subList(from, to)));
+        List<Object> rows = new ArrayList<>();
+        for (T x : all.subList(from, to)) rows.add(row.apply(x));
+        return rows(rows, all.size());
     }
 
     // ---------------------------------------------------------------- login
@@ -386,7 +396,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- users
 
-    private Map<String, Object> userInfo(User u, Integer viewer) {
+    private Map<String, Object> userInfo(User u, int viewer) {
         int likes = 0, works = 0;
         for (Tweet t : state.tweets) {
             if (t.userId == u.id) {
@@ -400,23 +410,27 @@ public class BackendServer {
             if (f.userId == u.id) fans++;
         }
         int collections = 0;
-        for (State.Mark b : state.bookmarks) if (b.userId == u.id && state.tweet(b.id) != null) collections++;
+        for (State.Mark b : state.bookmarks) if (b.userId == u.id) collections++;
         int shop = 0;
-        for (Pick p : state.showcase) if (p.userId == u.id) shop++;
+        for (State.Mark p : state.showcase) if (p.userId == u.id) shop++;
         return m("id", u.id, "uname", u.uname, "logo", u.logo, "backgroundImg", u.backgroundImg, "des", u.des,
                 "sex", u.sex, "attentionNum", attention, "fansNum", fans, "likesNum", likes, "workNum", works,
-                "collectionNum", collections, "shopNum", shop, "fans", viewer != null && state.follows(viewer, u.id));
+                "collectionNum", collections, "shopNum", shop, "fans", state.follows(viewer, u.id));
+    }
+
+    private User userOrFail(int id) {
+        User u = state.user(id);
+        if (u == null) throw fail("用户不存在");
+        return u;
     }
 
     private Object userInfo(Req r) {
-        User u = state.user(r.uid("id"));
-        if (u == null) throw fail("用户不存在");
-        return ok(userInfo(u, r.me));
+        User u = userOrFail(r.uid("id"));
+        return ok(userInfo(u, r.me()));
     }
 
     private Object userEdit(Req r) {
-        User u = state.user(r.uid("id"));
-        if (u == null) throw fail("用户不存在");
+        User u = userOrFail(r.uid("id"));
         if (r.p.containsKey("uname")) u.uname = r.p.get("uname");
         if (r.p.containsKey("logo")) u.logo = r.p.get("logo");
         if (r.p.containsKey("backgroundImg")) u.backgroundImg = r.p.get("backgroundImg");
@@ -427,11 +441,11 @@ public class BackendServer {
 
     private Object userRemove(Req r) {
         int uid = r.uid("id");
-        if (state.user(uid) == null) throw fail("用户不存在");
+        userOrFail(uid);
         state.users.removeIf(u -> u.id == uid);
         state.tokens.values().removeIf(v -> v == uid);
         state.follows.removeIf(f -> f.fansId == uid || f.userId == uid);
-        state.tweets.removeIf(t -> t.userId == uid);
+        for (Tweet t : new ArrayList<>(state.tweets)) if (t.userId == uid) removeTweet(t);
         state.addresses.removeIf(a -> a.userId == uid);
         state.bankCards.removeIf(b -> b.userId == uid);
         state.showcase.removeIf(p -> p.userId == uid);
@@ -444,8 +458,9 @@ public class BackendServer {
     private Object follower(Req r) {
         int target = r.i("userId");
         int fan = r.uid("fansId");
-        if (state.user(target) == null) throw fail("用户不存在");
+        userOrFail(target);
         String op = r.req("isFollow");
+        if (!op.equals("FOLLOW") && !op.equals("UN_FOLLOW")) throw fail("参数错误：isFollow");
         state.follows.removeIf(f -> f.fansId == fan && f.userId == target);
         if (op.equals("FOLLOW")) {
             Follow f = new Follow();
@@ -454,8 +469,6 @@ public class BackendServer {
             f.at = System.currentTimeMillis();
             f.createTime = State.time(f.at);
             state.follows.add(f);
-        } else if (!op.equals("UN_FOLLOW")) {
-            throw fail("参数错误：isFollow");
         }
         return ok(null);
     }
@@ -468,25 +481,18 @@ public class BackendServer {
                 "fansNumber", String.valueOf(fansNumber), "isFollower", state.follows(viewer, u.id) && state.follows(u.id, viewer) ? "1" : "0");
     }
 
-    private List<Follow> newestFollows(boolean fansOf, int uid) {
+    /** The user's fans (fansOf) or the users they follow, newest follow first. */
+    private Object followList(Req r, boolean fansOf) {
+        int uid = r.uid("id");
         List<Follow> list = new ArrayList<>();
         for (Follow f : state.follows) if ((fansOf ? f.userId : f.fansId) == uid) list.add(f);
         list.sort(Comparator.comparing((Follow f) -> f.createTime).reversed());
-        return list;
-    }
-
-    private Object fansNumber(Req r) {
-        int uid = r.uid("id");
-        List<Object> rows = new ArrayList<>();
-        for (Follow f : newestFollows(true, uid)) if (state.user(f.fansId) != null) rows.add(fanRow(state.user(f.fansId), uid));
-        return page(rows, r);
-    }
-
-    private Object followNumber(Req r) {
-        int uid = r.uid("id");
-        List<Object> rows = new ArrayList<>();
-        for (Follow f : newestFollows(false, uid)) if (state.user(f.userId) != null) rows.add(fanRow(state.user(f.userId), uid));
-        return page(rows, r);
+        List<User> users = new ArrayList<>();
+        for (Follow f : list) {
+            User u = state.user(fansOf ? f.fansId : f.userId);
+            if (u != null) users.add(u);
+        }
+        return page(users, r, u -> fanRow(u, uid));
     }
 
     // ---------------------------------------------------------------- posts
@@ -536,9 +542,7 @@ public class BackendServer {
             if (in) list.add(t);
         }
         list.sort(NEWEST_TWEET);
-        List<Object> rows = new ArrayList<>();
-        for (Tweet t : list) rows.add(workRow(t));
-        return page(rows, r);
+        return page(list, r, this::workRow);
     }
 
     private Object hotList(Req r) {
@@ -550,9 +554,7 @@ public class BackendServer {
         list.sort(NEWEST_TWEET);
         list.sort(Comparator.comparingInt((Tweet t) -> t.viewsCount
                 + 10 * State.count(state.tweetAgrees, t.id) + 5 * state.commentCount(t.id)).reversed());
-        List<Object> rows = new ArrayList<>();
-        for (Tweet t : list) rows.add(workRow(t));
-        return page(rows, r);
+        return page(list, r, this::workRow);
     }
 
     private static boolean contains(String text, String part) {
@@ -599,11 +601,16 @@ public class BackendServer {
     private Object tweetRemove(Req r) {
         Tweet t = tweetOrFail(r.l("id"));
         if (t.userId != r.me()) throw fail("只能删除自己的作品");
+        removeTweet(t);
+        return done();
+    }
+
+    /** Removes the post with its comments, likes and bookmarks. */
+    private void removeTweet(Tweet t) {
         state.tweets.remove(t);
         state.comments.removeIf(c -> c.tweetId == t.id);
         state.tweetAgrees.removeIf(m -> m.id == t.id);
         state.bookmarks.removeIf(m -> m.id == t.id);
-        return done();
     }
 
     // ---------------------------------------------------------------- comments
@@ -631,9 +638,7 @@ public class BackendServer {
             for (Comment c : state.comments) if (c.tweetId == tweetId && c.rootId == 0) list.add(c);
             list.sort(Comparator.comparing((Comment c) -> c.createTime).thenComparingInt(c -> c.id).reversed());
         }
-        List<Object> rows = new ArrayList<>();
-        for (Comment c : list) rows.add(evaluationRow(c, viewer));
-        return page(rows, r);
+        return page(list, r, c -> evaluationRow(c, viewer));
     }
 
     private Object commentsSave(Req r) {
@@ -763,13 +768,11 @@ public class BackendServer {
         List<Evaluation> list = new ArrayList<>();
         for (Evaluation e : state.evaluations) if (e.prodId == prodId) list.add(e);
         list.sort(Comparator.comparing((Evaluation e) -> e.createTime).thenComparingLong(e -> e.id).reversed());
-        List<Object> rows = new ArrayList<>();
-        for (Evaluation e : list) {
+        return page(list, r, e -> {
             User u = state.shown(e.userId);
-            rows.add(m("id", e.id, "content", e.content, "createTime", e.createTime, "imgUrl", e.imgUrl,
-                    "level", e.level, "userInfo", m("logo", u.logo, "uname", u.uname)));
-        }
-        return page(rows, r);
+            return m("id", e.id, "content", e.content, "createTime", e.createTime, "imgUrl", e.imgUrl,
+                    "level", e.level, "userInfo", m("logo", u.logo, "uname", u.uname));
+        });
     }
 
     private Object prodEvaluationAdd(Req r) {
@@ -795,17 +798,12 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- showcase (Preferred Plaza)
 
-    private boolean picked(int uid, long prodId) {
-        for (Pick p : state.showcase) if (p.userId == uid && p.prodId == prodId) return true;
-        return false;
-    }
-
     private Object proList(Req r) {
         int uid = r.uid("id");
         List<Object> rows = new ArrayList<>();
         for (Product p : state.products) {
             rows.add(m("id", p.id, "imgUrl", p.imgUrl, "title", p.title, "salesRatioToUser", p.salesRatioToUser,
-                    "price", p.price, "salesNum", p.salesNum, "isSelect", picked(uid, p.id)));
+                    "price", p.price, "salesNum", p.salesNum, "isSelect", State.marked(state.showcase, uid, p.id)));
         }
         return page(rows, r);
     }
@@ -814,8 +812,8 @@ public class BackendServer {
         int uid = r.uid("id");
         List<Object> rows = new ArrayList<>();
         for (int i = state.showcase.size() - 1; i >= 0; i--) {
-            Pick pick = state.showcase.get(i);
-            Product p = pick.userId == uid ? state.product(pick.prodId) : null;
+            State.Mark pick = state.showcase.get(i);
+            Product p = pick.userId == uid ? state.product(pick.id) : null;
             if (p == null) continue;
             rows.add(m("id", p.id, "imgUrl", p.imgUrl, "title", p.title, "price", p.price, "salesNum", p.salesNum,
                     "salesRatioToUser", p.salesRatioToUser, "imgSize", p.imgSize));
@@ -826,12 +824,7 @@ public class BackendServer {
     private Object saveUserProd(Req r) {
         int uid = r.uid("userId");
         Product p = productOrFail(r.l("prodId"));
-        if (!picked(uid, p.id)) {
-            Pick pick = new Pick();
-            pick.userId = uid;
-            pick.prodId = p.id;
-            state.showcase.add(pick);
-        }
+        if (!State.marked(state.showcase, uid, p.id)) state.showcase.add(new State.Mark(uid, p.id));
         return ok(null);
     }
 
@@ -845,7 +838,7 @@ public class BackendServer {
                 throw fail("参数错误：prodIds");
             }
         }
-        state.showcase.removeIf(p -> p.userId == uid && ids.contains(p.prodId));
+        state.showcase.removeIf(p -> p.userId == uid && ids.contains(p.id));
         return done();
     }
 
@@ -1065,7 +1058,7 @@ public class BackendServer {
             String next = LocalDate.parse(last.startDate, State.DAY).plusDays(last.totalDays).format(State.DAY);
             rows.add(m("startDate", next, "durationOfTime", last.durationOfTime, "totalDays", last.totalDays));
         }
-        return m("code", 200, "msg", "查询成功", "total", rows.size(), "rows", rows);
+        return rows(rows, rows.size());
     }
 
     private Object recdSave(Req r) {
@@ -1244,9 +1237,7 @@ public class BackendServer {
     }
 
     private Object systemList(Req r) {
-        List<Object> rows = new ArrayList<>();
-        for (Notice n : newestNotices()) rows.add(noticeRow(n));
-        return page(rows, r);
+        return page(newestNotices(), r, BackendServer::noticeRow);
     }
 
     // ---------------------------------------------------------------- addresses
@@ -1256,9 +1247,7 @@ public class BackendServer {
         List<Address> list = new ArrayList<>();
         for (Address a : state.addresses) if (a.userId == uid) list.add(a);
         list.sort(Comparator.comparing((Address a) -> !"1".equals(a.isDefault)).thenComparingInt(a -> a.id));
-        List<Object> rows = new ArrayList<>();
-        for (Address a : list) rows.add(addressRow(a));
-        return page(rows, r);
+        return page(list, r, BackendServer::addressRow);
     }
 
     private void fillAddress(Address a, Req r) {

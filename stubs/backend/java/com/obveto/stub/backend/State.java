@@ -55,8 +55,7 @@ final class State {
     static class Withdrawal { int id, userId, bankCardId, status; String money, bankCard, userCardName, createTime; }
     static class Period { int userId, durationOfTime, totalDays; String startDate; }
     static class Follow { int fansId, userId; String createTime; transient long at; }
-    static class Pick { int userId; long prodId; }
-    /** A user's like or bookmark of a post, or like of a comment. */
+    /** A user's like or bookmark of a post, like of a comment, or showcase pick of a product. */
     static class Mark { int userId; long id; Mark() {} Mark(int userId, long id) { this.userId = userId; this.id = id; } }
     static class Report { int userId; String targetId, informType, dataType, type, createTime; }
 
@@ -74,7 +73,7 @@ final class State {
     List<Withdrawal> withdrawals = new ArrayList<>();
     List<Period> periods = new ArrayList<>();
     List<Follow> follows = new ArrayList<>();
-    List<Pick> showcase = new ArrayList<>();
+    List<Mark> showcase = new ArrayList<>();
     List<Mark> tweetAgrees = new ArrayList<>();
     List<Mark> bookmarks = new ArrayList<>();
     List<Mark> commentAgrees = new ArrayList<>();
@@ -98,10 +97,6 @@ final class State {
         }
         s.base = base;
         s.started = LocalDateTime.now().withNano(0);
-        s.tokens = new HashMap<>();
-        s.smsCodes = new HashMap<>();
-        s.readAt = new HashMap<>();
-        s.lastIds = new HashMap<>();
         s.resolveSeed();
         return s;
     }
