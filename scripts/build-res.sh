@@ -33,7 +33,7 @@ RES=$BUILD_DIR/aapt/res
 R_TMP=$BUILD_DIR/aapt/r
 R_OUT=$BUILD_DIR/generated-sources/aapt
 APK=$BUILD_DIR/resources.ap_
-rm -rf "$RES" "$R_TMP" "$R_OUT"
+rm -rf "$RES" "$R_TMP"
 mkdir -p "$RES" "$R_TMP" "$R_OUT" "$CLASSES_OUT" "$TEST_OUT/com/android/tools"
 cp -r "$BASEDIR/src/main/res/." "$RES/"
 python3 "$BASEDIR/scripts/public_xml.py" "$BASEDIR/src/main/java/com/obveto/R.java" "$RES"
@@ -53,7 +53,10 @@ done
 [ ${#pkgs[@]} -gt 0 ] && args+=(--extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)")
 aapt "${args[@]}"
 
-( cd "$R_TMP" && find . -name R.java ! -path "./com/obveto/R.java" -exec cp --parents {} "$R_OUT" \; )
+# Library Rs are copied only when they changed, so that an unchanged build does not recompile the app.
+( cd "$R_TMP" && find . -name R.java ! -path "./com/obveto/R.java" ) | while read -r f; do
+  cmp -s "$R_TMP/$f" "$R_OUT/$f" || { mkdir -p "$(dirname "$R_OUT/$f")" && cp "$R_TMP/$f" "$R_OUT/$f"; }
+done
 javac --release 11 -nowarn -d "$CLASSES_OUT" "$R_TMP/com/obveto/R.java"
 
 cat > "$TEST_OUT/com/android/tools/test_config.properties" <<EOT

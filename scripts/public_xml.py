@@ -31,7 +31,7 @@ for folder in os.listdir(res):
             defined.setdefault(kind, {})[name.split(".")[0]] = name.split(".")[0]
             continue
         text = open(path, encoding="utf-8").read()
-        for tag, attrs in re.findall(r"<(\w+)\s([^>]*?)/?>", text):
+        for tag, attrs in re.findall(r"<([\w-]+)\s([^>]*?)/?>", text):
             m = re.search(r'\bname="([^"]+)"', attrs)
             if not m or tag in ("attr", "public", "declare-styleable", "enum", "flag"):
                 continue

@@ -30,7 +30,8 @@ import java.util.List;
  * The start command's host harness (README): does what Android does at a launch and no more. It starts the
  * manifest's launcher activity, idles the main looper, follows each activity started, prints the screen reached
  * with its visible texts and writes its PNG under target/start/. -Dstart.tap=id1,id2 taps those views (by id
- * name) one after another on the screen reached, as a person would. Left out of the plain test run.
+ * name) one after another on the screen reached, as a person would. Its name matches none of surefire's test
+ * patterns, so the plain test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
