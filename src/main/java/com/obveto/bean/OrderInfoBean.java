@@ -9,7 +9,6 @@ import java.util.Map;
 public class OrderInfoBean implements Serializable {
 
     private long id;
-    private long orderId;
     private long prodId;
     private long deptId;
     private String price;
@@ -22,10 +21,6 @@ public class OrderInfoBean implements Serializable {
 
     public long getId() {
         return id;
-    }
-
-    public long getOrderId() {
-        return orderId;
     }
 
     public long getProdId() {

@@ -1,7 +1,6 @@
 package com.obveto.bean;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
+import com.obveto.utils.StringUtils;
 
 /**
  * A product in the shop lists (rows of prodList).
@@ -46,19 +45,7 @@ public class ShopHomeInfoBean {
      * 1500 gives "已售1.50k件", 25000 gives "已售2.50w件", and 999 gives "已售999件".
      */
     public String getSalesNum() {
-        String temp;
-        if (salesNum > 999 && salesNum < 10000) {
-            temp = new BigDecimal(salesNum)
-                    .divide(new BigDecimal(1000), 2, RoundingMode.HALF_UP)
-                    .toString() + "k";
-        } else if (salesNum >= 10000) {
-            temp = new BigDecimal(salesNum)
-                    .divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP)
-                    .toString() + "w";
-        } else {
-            temp = salesNum + "";
-        }
-        return "已售" + temp + "件";
+        return "已售" + StringUtils.getShowNum(salesNum) + "件";
     }
 
     public String getImgSize() {
