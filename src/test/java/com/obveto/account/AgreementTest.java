@@ -28,7 +28,7 @@ public class AgreementTest extends AppTest {
         assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
         link.onClick(content);
         AgreementActivity agreement = next(splash, AgreementActivity.class);
-        assertEquals("隐私协议", ((TextView) agreement.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("隐私协议", text(agreement, R.id.tvTitle));
         assertEquals("http://xy.agreement.example/ys.html",
                 Shadows.shadowOf((WebView) agreement.findViewById(R.id.wvHelp)).getLastLoadedUrl());
     }
@@ -38,7 +38,7 @@ public class AgreementTest extends AppTest {
         SettingActivity setting = start(SettingActivity.class);
         click(setting.findViewById(R.id.llService));
         AgreementActivity agreement = next(setting, AgreementActivity.class);
-        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("用户协议", text(agreement, R.id.tvTitle));
         assertEquals("http://xy.agreement.example/yh.html",
                 Shadows.shadowOf((WebView) agreement.findViewById(R.id.wvHelp)).getLastLoadedUrl());
     }

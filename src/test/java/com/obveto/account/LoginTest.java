@@ -1,7 +1,5 @@
 package com.obveto.account;
 
-import android.widget.EditText;
-
 import com.obveto.AppTest;
 import com.obveto.R;
 import com.obveto.activity.LoginActivity;
@@ -28,18 +26,13 @@ public class LoginTest extends AppTest {
         SPUtil.getInstance().setBoolean("bAgreement", true);
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
         click(main.findViewById(R.id.llNavigation).findViewById(R.id.llCircle));
-        click(page(main).getView().findViewById(R.id.llFollow));
+        click(fragment(main, CircleFragment.class).getView().findViewById(R.id.llFollow));
         LoginActivity login = next(main, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edPhone)).setText(SEED_PHONE);
-        click(login.findViewById(R.id.tvSendCode));
-        waitFor(() -> TestBackend.smsCode(SEED_PHONE) != null);
-        ((EditText) login.findViewById(R.id.edCode)).setText(TestBackend.smsCode(SEED_PHONE));
-        click(login.findViewById(R.id.llAgree));
-        click(login.findViewById(R.id.llLoginRoSignIn));
+        logIn(login, SEED_PHONE);
         waitFor(login::isFinishing);
         assertEquals(1, GlobalVarUtil.userInfoBean.getId());
         Shadows.shadowOf(login).clearNextStartedActivities();
-        click(page(main).getView().findViewById(R.id.llFollow));
+        click(fragment(main, CircleFragment.class).getView().findViewById(R.id.llFollow));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
         GlobalVarUtil.userInfoBean = null;
@@ -59,10 +52,5 @@ public class LoginTest extends AppTest {
         next(main, LoginActivity.class);
         assertNull(GlobalVarUtil.userInfoBean);
         assertFalse(SPUtil.getInstance().getBoolean("bLogin", true));
-    }
-
-    private static CircleFragment page(MainActivity main) {
-        return (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CircleFragment).findFirst().get();
     }
 }

@@ -33,8 +33,7 @@ public class MainTest extends AppTest {
         assertEquals(1, pager.getCurrentItem());
         click(bar.findViewById(R.id.llMessage));
         assertEquals(2, pager.getCurrentItem());
-        View page = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MessageFragment).findFirst().get().getView();
+        View page = fragment(main, MessageFragment.class).getView();
         int shown = 0;
         for (int id : new int[]{R.id.tvFansNum, R.id.tvCommentNum, R.id.tvSystemNum}) {
             TextView num = page.findViewById(id);

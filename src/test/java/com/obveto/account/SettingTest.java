@@ -1,9 +1,5 @@
 package com.obveto.account;
 
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.obveto.AppTest;
 import com.obveto.R;
 import com.obveto.activity.LoginActivity;
@@ -14,16 +10,13 @@ import com.obveto.activity.me.AgreementActivity;
 import com.obveto.activity.me.CancelAccountActivity;
 import com.obveto.activity.me.SettingActivity;
 import com.obveto.fragment.me.MeFragment;
-import com.obveto.stub.backend.TestBackend;
 import com.obveto.utils.GlobalVarUtil;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.velrivex.baselibray.utils.BaseLibGlobalVarUtil;
 
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,18 +49,11 @@ public class SettingTest extends AppTest {
         click(setting.findViewById(R.id.llSignOut));
         CancelAccountActivity cancel = next(setting, CancelAccountActivity.class);
         click(cancel.findViewById(R.id.tvCancel));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("请再次确认是否注销账号？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-        click(dialog.findViewById(R.id.rl_dialog_confirm));
+        confirm("请再次确认是否注销账号？");
         waitFor(() -> "注销成功".equals(lastToast()));
         assertTrue(setting.isFinishing());
         LoginActivity login = next(cancel, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.edPhone)).setText(SEED_PHONE);
-        click(login.findViewById(R.id.tvSendCode));
-        waitFor(() -> TestBackend.smsCode(SEED_PHONE) != null);
-        ((EditText) login.findViewById(R.id.edCode)).setText(TestBackend.smsCode(SEED_PHONE));
-        click(login.findViewById(R.id.llAgree));
-        click(login.findViewById(R.id.llLoginRoSignIn));
+        logIn(login, SEED_PHONE);
         waitFor(login::isFinishing);
         assertNotEquals(1, GlobalVarUtil.userInfoBean.getId());
     }
@@ -78,15 +64,15 @@ public class SettingTest extends AppTest {
             out.write(new byte[4096]);
         }
         SettingActivity setting = openSetting();
-        assertEquals("V1.0.0", ((TextView) setting.findViewById(R.id.tvVersion)).getText().toString());
-        assertNotEquals("0B", ((TextView) setting.findViewById(R.id.tvFileSize)).getText().toString());
+        assertEquals("V1.0.0", text(setting, R.id.tvVersion));
+        assertNotEquals("0B", text(setting, R.id.tvFileSize));
         click(setting.findViewById(R.id.llClean));
-        assertEquals("0B", ((TextView) setting.findViewById(R.id.tvFileSize)).getText().toString());
+        assertEquals("0B", text(setting, R.id.tvFileSize));
         click(setting.findViewById(R.id.llAboutUs));
         AboutUsActivity about = next(setting, AboutUsActivity.class);
         click(about.findViewById(R.id.tvAgreement));
         AgreementActivity agreement = next(about, AgreementActivity.class);
-        assertEquals("隐私协议", ((TextView) agreement.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("隐私协议", text(agreement, R.id.tvTitle));
     }
 
     /** Signs in, then opens Settings from the gear on the Me tab. */
@@ -94,9 +80,7 @@ public class SettingTest extends AppTest {
         Shadows.shadowOf(signIn()).clearNextStartedActivities();
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.llNavigation).findViewById(R.id.llMe));
-        MeFragment me = (MeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().get();
-        click(me.getView().findViewById(R.id.ivSetting));
+        click(fragment(main, MeFragment.class).getView().findViewById(R.id.ivSetting));
         return next(main, SettingActivity.class);
     }
 }

@@ -23,7 +23,7 @@ public class LinkProductTest extends CircleTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 8);
         click(rowWith(rv, "真丝印花方巾").findViewById(R.id.tvSelected));
         assertTrue(plaza.isFinishing());
-        back(publish, plaza);
+        returnResult(publish, plaza);
         assertEquals("真丝印花方巾", text(publish, R.id.tvGoodsName));
         assertEquals(4, publishOnePicture(publish).get("productId").getAsInt());
     }

@@ -32,8 +32,8 @@ public class PublishPicturesTest extends CircleTest {
         click(grid.getChildAt(0).findViewById(R.id.llItem));
         click(dialog(publish, "xuanzekuang").findViewById(R.id.tvItemB));
         EasyPhotosActivity album = next(publish, EasyPhotosActivity.class);
-        pick(album, 0, 1);
-        back(publish, album);
+        pick(album, "完成(2/9)", 0, 1);
+        returnResult(publish, album);
         assertEquals(3, grid.getAdapter().getCount());
 
         type(publish.findViewById(R.id.etTitle), "周末野餐");

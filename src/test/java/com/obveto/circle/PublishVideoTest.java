@@ -40,9 +40,9 @@ public class PublishVideoTest extends CircleTest {
         click(grid.getChildAt(0).findViewById(R.id.llItem));
         click(dialog(publish, "xuanzekuang").findViewById(R.id.tvItemA));
         CameraActivity camera = next(publish, CameraActivity.class);
-        ListView files = find(camera, ListView.class, "");
+        ListView files = find(camera.getWindow().getDecorView(), ListView.class, "");
         files.performItemClick(files.getChildAt(0), 0, 0);
-        back(publish, camera);
+        returnResult(publish, camera);
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("00:15", text(grid.getChildAt(0), R.id.tvTime));
 

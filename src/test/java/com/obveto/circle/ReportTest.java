@@ -1,6 +1,5 @@
 package com.obveto.circle;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -12,7 +11,6 @@ import com.obveto.activity.circle.CircleImageTextActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,9 +31,7 @@ public class ReportTest extends CircleTest {
 
         click(post.findViewById(R.id.rlMore));
         click(dialog(post, "chackSex").findViewById(R.id.llShield));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确定拉黑这条推文吗？", text(confirm.getWindow().getDecorView(), R.id.tv_content));
-        click(confirm.findViewById(R.id.rl_dialog_confirm));
+        confirm("确定拉黑这条推文吗？");
         waitFor(() -> "拉黑成功，等待后台审核！".equals(lastToast()));
         assertTrue(has("reports", "targetId", 1, "informType", 2, "dataType", 1));
     }

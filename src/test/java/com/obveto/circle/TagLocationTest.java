@@ -36,7 +36,7 @@ public class TagLocationTest extends CircleTest {
 
         send(places.findViewById(R.id.etSearchStr), "公园", EditorInfo.IME_ACTION_SEARCH);
         click(rowWith(rv, "人民公园"));
-        back(publish, places);
+        returnResult(publish, places);
         assertEquals("人民公园", text(publish, R.id.tvAddress));
         assertEquals("人民公园.成都市青羊区", publishOnePicture(publish).get("address").getAsString());
     }

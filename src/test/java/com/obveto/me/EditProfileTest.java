@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.obveto.R;
 import com.obveto.activity.me.EditUserIntroActivity;
 import com.obveto.activity.me.UserInfoActivity;
@@ -61,7 +59,7 @@ public class EditProfileTest extends MeTest {
         EditUserIntroActivity intro = next(info, EditUserIntroActivity.class);
         ((EditText) intro.findViewById(R.id.edIntro)).setText("周末去看猫展");
         click(intro.findViewById(R.id.tvConfirm));
-        Shadows.shadowOf(info).receiveResult(intro.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(intro).getResultIntent());
+        returnResult(info, intro);
         ((EditText) info.findViewById(R.id.etName)).setText("小美喵");
         click(info.findViewById(R.id.tvSave));
 
@@ -90,7 +88,7 @@ public class EditProfileTest extends MeTest {
     }
 
     private static void choose(UserInfoActivity info, int item) {
-        click(((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("xuanzekuang")).getDialog().findViewById(item));
+        click(dialog(info, "xuanzekuang").findViewById(item));
     }
 
     /** Answers the screen the activity started for a result (gallery, crop app) and returns what it starts next. */

@@ -34,7 +34,7 @@ public class FansTest extends MeTest {
     public void unfollowFromWhomIFollow() {
         click(openMe().findViewById(R.id.llFollow));
         MyFollowActivity follows = next(main, MyFollowActivity.class);
-        assertEquals("关注", text(follows.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("关注", text(follows, R.id.tvTitle));
         View list = follows.findViewById(R.id.rvContent);
         assertEquals("橘猫日常", text(row(list, 0), R.id.tvName));
         assertEquals("已关注", text(row(list, 0), R.id.tvFollow));

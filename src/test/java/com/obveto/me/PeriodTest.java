@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.obveto.R;
 
 import org.junit.Test;
@@ -24,8 +22,7 @@ public class PeriodTest extends MeTest {
         View me = openMe("13800000002");
         assertEquals(View.GONE, me.findViewById(R.id.llHaveSetting).getVisibility());
         click(me.findViewById(R.id.tvNoSsetting));
-        DialogFragment picker = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CustomDatePickerDialogFragment");
-        View dialog = picker.getDialog().getWindow().getDecorView();
+        View dialog = dialog(main, "CustomDatePickerDialogFragment");
         ((EditText) dialog.findViewById(R.id.etJingQi)).setText("5");
         ((EditText) dialog.findViewById(R.id.etZhouQi)).setText("28");
         // the picker opens on today on a device; under Robolectric the framework's clock is not today, so the test turns it there

@@ -22,19 +22,19 @@ public class UserHomeTest extends MeTest {
         MyFollowActivity follows = next(main, MyFollowActivity.class);
         click(row(follows.findViewById(R.id.rvContent), 1).findViewById(R.id.ivheadPic));
         UserHomeActivity home = next(follows, UserHomeActivity.class);
-        assertEquals("Lily穿搭日记", text(home.getWindow().getDecorView(), R.id.tvName));
-        assertEquals("3", text(home.getWindow().getDecorView(), R.id.tvFansCount));
+        assertEquals("Lily穿搭日记", text(home, R.id.tvName));
+        assertEquals("3", text(home, R.id.tvFansCount));
         View pager = home.findViewById(R.id.nsvpMain);
         assertEquals(2, rows(page(pager, 0).findViewById(R.id.rv_content)));
         click(home.findViewById(R.id.tvShowcase));
         assertEquals(2, rows(page(pager, 1).findViewById(R.id.rv_content)));
         assertEquals(View.GONE, page(pager, 1).findViewById(R.id.rlShopManage).getVisibility());
 
-        assertEquals("已关注", text(home.getWindow().getDecorView(), R.id.tvBfans));
+        assertEquals("已关注", text(home, R.id.tvBfans));
         click(home.findViewById(R.id.tvBfans));
-        assertEquals("+关注", text(home.getWindow().getDecorView(), R.id.tvBfans));
+        assertEquals("+关注", text(home, R.id.tvBfans));
         UserHomeActivity again = start(UserHomeActivity.class, home.getIntent());
-        assertEquals("2", text(again.getWindow().getDecorView(), R.id.tvFansCount));
+        assertEquals("2", text(again, R.id.tvFansCount));
 
         click(home.findViewById(R.id.tvGoChat));
         Intent chat = Shadows.shadowOf(home).getNextStartedActivity();

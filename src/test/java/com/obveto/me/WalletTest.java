@@ -3,9 +3,6 @@ package com.obveto.me;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import com.obveto.R;
 import com.obveto.activity.me.AddBankCardActivity;
 import com.obveto.activity.me.MyBankCareActivity;
@@ -55,8 +52,8 @@ public class WalletTest extends MeTest {
         WithdrawActivity withdraw = openWithdraw();
         click(withdraw.findViewById(R.id.tvBankCard));
         MyBankCareActivity card = next(withdraw, MyBankCareActivity.class);
-        assertEquals("工商银行", text(card.getWindow().getDecorView(), R.id.tvCardName));
-        assertEquals("****3445", text(card.getWindow().getDecorView(), R.id.tvCardNo));
+        assertEquals("工商银行", text(card, R.id.tvCardName));
+        assertEquals("****3445", text(card, R.id.tvCardNo));
         click(card.findViewById(R.id.tvChangeTie));
         AddBankCardActivity add = next(card, AddBankCardActivity.class);
         ((EditText) add.findViewById(R.id.etName)).setText("林小美");
@@ -69,20 +66,20 @@ public class WalletTest extends MeTest {
         click(add.findViewById(R.id.tvSave));
         assertEquals("添加成功", lastToast());
         assertTrue(add.isFinishing());
-        assertEquals("6217000011112222", text(start(WithdrawActivity.class).getWindow().getDecorView(), R.id.tvBankCard));
+        assertEquals("6217000011112222", text(start(WithdrawActivity.class), R.id.tvBankCard));
     }
 
     @Test
     public void withdraw() {
         WithdrawActivity withdraw = openWithdraw();
-        assertEquals("26.83", text(withdraw.getWindow().getDecorView(), R.id.tvCanWithdraw));
+        assertEquals("26.83", text(withdraw, R.id.tvCanWithdraw));
         click(withdraw.findViewById(R.id.tvConfirmWithdraw));
         assertEquals("请输入提现金额", lastToast());
         ((EditText) withdraw.findViewById(R.id.etInput)).setText("6.83");
         click(withdraw.findViewById(R.id.tvConfirmWithdraw));
         assertEquals("提现成功", lastToast());
         assertTrue(withdraw.isFinishing());
-        assertEquals("20.00", text(start(WithdrawActivity.class).getWindow().getDecorView(), R.id.tvCanWithdraw));
+        assertEquals("20.00", text(start(WithdrawActivity.class), R.id.tvCanWithdraw));
     }
 
     @Test

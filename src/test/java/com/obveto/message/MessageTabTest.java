@@ -4,9 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveto.AppTest;
 import com.obveto.R;
@@ -38,7 +35,7 @@ public class MessageTabTest extends AppTest {
     public void countsConversationsAndMarkRead() {
         imMessageFrom("9055", "在吗");
         ActivityController<MainActivity> main = messageTab();
-        View page = page(main);
+        View page = fragment(main.get(), MessageFragment.class).getView();
         assertEquals("2", text(page, R.id.tvFansNum));
         assertEquals("5", text(page, R.id.tvCommentNum));
         assertEquals("3", text(page, R.id.tvSystemNum));
@@ -66,8 +63,8 @@ public class MessageTabTest extends AppTest {
         click(row(main, "9056"));
         ChatActivity chat = next(main.get(), ChatActivity.class);
         assertTrue(screen(chat).contains("你好，包邮吗？"));
-        find(chat.getWindow().getDecorView(), EditText.class).setText("包邮的");
-        click(find(chat.getWindow().getDecorView(), Button.class));
+        find(chat.getWindow().getDecorView(), EditText.class, "").setText("包邮的");
+        click(find(chat.getWindow().getDecorView(), Button.class, ""));
         assertTrue(screen(chat).contains("包邮的"));
 
         chat.finish();
@@ -114,26 +111,9 @@ public class MessageTabTest extends AppTest {
         return main;
     }
 
-    private static View page(ActivityController<MainActivity> main) {
-        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no message page");
-    }
-
     /** The conversation row showing name, or null. */
     private static View row(ActivityController<MainActivity> main, String name) {
-        RecyclerView rv = page(main).findViewById(R.id.rvContent);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (name.equals(text(rv.getChildAt(i), R.id.tvName))) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
+        return rowShowing(fragment(main.get(), MessageFragment.class).getView().findViewById(R.id.rvContent), R.id.tvName, name);
     }
 
     /** Swipes the row open and taps its menu item (0 举报, 1 删除). */
@@ -141,24 +121,5 @@ public class MessageTabTest extends AppTest {
         ((SwipeMenuLayout) row).smoothOpenRightMenu();
         ViewGroup menu = (ViewGroup) row.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
         click(menu.getChildAt(item));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

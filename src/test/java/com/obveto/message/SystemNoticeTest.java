@@ -1,7 +1,5 @@
 package com.obveto.message;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveto.AppTest;
@@ -30,7 +28,7 @@ public class SystemNoticeTest extends AppTest {
         assertTrue(screen(list).contains("社区公约更新"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llItem).performClick();
         SystemInfoActivity info = next(list, SystemInfoActivity.class);
-        assertEquals("社区公约更新", ((TextView) info.findViewById(R.id.tvMessageTitle)).getText().toString());
-        assertEquals("请文明发言，共同维护友善的社区氛围。", ((TextView) info.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("社区公约更新", text(info, R.id.tvMessageTitle));
+        assertEquals("请文明发言，共同维护友善的社区氛围。", text(info, R.id.tvMessage));
     }
 }

@@ -25,7 +25,7 @@ public class AfterSalesTest extends OrderTest {
         pictures("a.png", "b.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvShouHou));
+        click(orderRow(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvShouHou));
         ApplyRefundHomeActivity home = next(orders, ApplyRefundHomeActivity.class);
         click(home.findViewById(R.id.llTui));
         ApplyRefundProductActivity apply = next(home, ApplyRefundProductActivity.class);
@@ -35,7 +35,7 @@ public class AfterSalesTest extends OrderTest {
         click(laidOut((GridView) apply.findViewById(R.id.myGridView)).getChildAt(0).findViewById(R.id.llItem));
         tap(dialog(), "从相册中选");
         EasyPhotosActivity picker = next(apply, EasyPhotosActivity.class);
-        pickPhotos(picker, 2, "完成(2/4)");
+        pick(picker, "完成(2/4)", 0, 1);
         returnResult(apply, picker);
 
         click(apply.findViewById(R.id.tvAction));

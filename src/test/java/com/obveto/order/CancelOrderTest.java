@@ -15,7 +15,7 @@ public class CancelOrderTest extends OrderTest {
     @Test
     public void cancelUnpaidOrder() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable2), 1).findViewById(R.id.tvCancelOrder));
+        click(orderRow(tab(orders, R.id.llTable2), 1).findViewById(R.id.tvCancelOrder));
         confirm("确定取消订单吗？");
         assertEquals("取消订单成功", lastToast());
         assertEquals(4, order(1).get("status").getAsInt());

@@ -14,7 +14,7 @@ public class ChangeAddressTest extends OrderTest {
     @Test
     public void changeAddressOfUnshippedOrder() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable3), 3).findViewById(R.id.tvUpdataAddress));
+        click(orderRow(tab(orders, R.id.llTable3), 3).findViewById(R.id.tvUpdataAddress));
         AddressActivity addresses = next(orders, AddressActivity.class);
         tap(addresses.findViewById(R.id.rvContent), "浙江省杭州市西湖区文三路90号3号楼");
         returnResult(orders, addresses);

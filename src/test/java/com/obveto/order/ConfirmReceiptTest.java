@@ -13,7 +13,7 @@ public class ConfirmReceiptTest extends OrderTest {
     @Test
     public void confirmReceipt() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvQueRenShouHuo));
+        click(orderRow(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvQueRenShouHuo));
         confirm("确定要确认收货吗？");
         assertEquals("确认收货成功", lastToast());
         assertEquals(2, order(4).get("status").getAsInt());

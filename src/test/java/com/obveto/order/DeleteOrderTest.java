@@ -17,10 +17,10 @@ public class DeleteOrderTest extends OrderTest {
     public void deleteClosedOrder() {
         OrderListActivity orders = openOrders();
         RecyclerView all = tab(orders, R.id.llTable1);
-        click(row(all, 2).findViewById(R.id.tvDelOrder));
+        click(orderRow(all, 2).findViewById(R.id.tvDelOrder));
         confirm("确定删除订单吗？");
         assertEquals("删除订单成功", lastToast());
-        assertNull(row(all, 2));
+        assertNull(orderRow(all, 2));
         assertEquals(8, all.getAdapter().getItemCount());
     }
 }

@@ -27,7 +27,7 @@ public class EvaluationTest extends OrderTest {
         pictures("c.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
+        click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
         AddProductEvaluationActivity evaluate = next(orders, AddProductEvaluationActivity.class);
         ((EditText) evaluate.findViewById(R.id.etEvaluationStr)).setText("水很干净，猫喜欢");
         click(evaluate.findViewById(R.id.tvAction));
@@ -37,7 +37,7 @@ public class EvaluationTest extends OrderTest {
         click(laidOut((GridView) evaluate.findViewById(R.id.myGridView)).getChildAt(0).findViewById(R.id.llItem));
         tap(dialog(), "从相册中选");
         EasyPhotosActivity picker = next(evaluate, EasyPhotosActivity.class);
-        pickPhotos(picker, 1, "完成(1/4)");
+        pick(picker, "完成(1/4)", 0);
         returnResult(evaluate, picker);
         click(evaluate.findViewById(R.id.tvAction));
         assertEquals("评价成功！", lastToast());

@@ -17,7 +17,7 @@ public class LogisticsTest extends OrderTest {
     @Test
     public void logisticsOfShippedOrder() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvWuLiu));
+        click(orderRow(tab(orders, R.id.llTable4), 4).findViewById(R.id.tvWuLiu));
         LogisticsInfoActivity logistics = next(orders, LogisticsInfoActivity.class);
         String screen = screen(logistics);
         assertTrue(screen.contains("中通快递"));

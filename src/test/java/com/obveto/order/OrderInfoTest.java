@@ -15,7 +15,7 @@ public class OrderInfoTest extends OrderTest {
     @Test
     public void detailOfShippedOrder() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable4), 4).findViewById(R.id.llItem));
+        click(orderRow(tab(orders, R.id.llTable4), 4).findViewById(R.id.llItem));
         OrderInfoActivity info = next(orders, OrderInfoActivity.class);
         assertEquals("商家已发货", text(info, R.id.tvStatusTitle));
         assertEquals("浙江省杭州市西湖区文三路90号3号楼", text(info, R.id.tvAddress));

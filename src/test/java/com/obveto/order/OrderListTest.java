@@ -1,7 +1,6 @@
 package com.obveto.order;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ public class OrderListTest extends OrderTest {
         RecyclerView all = tab(orders, R.id.llTable1);
         String[] labels = {"待支付", "订单关闭", "待发货", "待收货", "待评价", "已完成", "已取消", "售后", "拒签"};
         for (int i = 0; i < labels.length; i++) {
-            assertEquals(labels[i], ((TextView) row(all, i + 1).findViewById(R.id.tvStatus)).getText().toString());
+            assertEquals(labels[i], text(orderRow(all, i + 1), R.id.tvStatus));
         }
         assertEquals(View.GONE, ((View) all.getParent()).findViewById(R.id.llTuiJian).getVisibility());
 
@@ -36,7 +35,7 @@ public class OrderListTest extends OrderTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.llTuiJian).getVisibility());
         assertTrue(((RecyclerView) page.findViewById(R.id.rvRecommend)).getAdapter().getItemCount() > 0);
 
-        click(row(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvZaiLaiYiDan));
+        click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvZaiLaiYiDan));
         ProductInfoActivity product = next(orders, ProductInfoActivity.class);
         assertTrue(screen(product).contains("宠物智能循环饮水机"));
     }

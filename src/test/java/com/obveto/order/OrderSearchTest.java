@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J19: search my orders by product title from the order list's search bar. */
 public class OrderSearchTest extends OrderTest {
@@ -23,15 +22,15 @@ public class OrderSearchTest extends OrderTest {
         click(orders.findViewById(R.id.llSearch));
         SearchActivity search = next(orders, SearchActivity.class);
         EditText field = search.findViewById(R.id.etSearchStr);
-        shadowOf(search).setCurrentFocus(field);
+        type(field, "");
         click(search.findViewById(R.id.tvRight));
         assertEquals("请输入要搜索的内容", lastToast());
 
-        field.setText("牛仔裤");
+        type(field, "牛仔裤");
         click(search.findViewById(R.id.tvRight));
         RecyclerView found = search.getSupportFragmentManager().findFragmentById(R.id.flContent).getView().findViewById(R.id.rvContent);
         assertEquals(2, found.getAdapter().getItemCount());
-        assertNotNull(row(found, 2));
-        assertNotNull(row(found, 9));
+        assertNotNull(orderRow(found, 2));
+        assertNotNull(orderRow(found, 9));
     }
 }

@@ -15,7 +15,7 @@ public class PayTest extends OrderTest {
     @Test
     public void payFromListIsAnsweredUnpaid() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable2), 1).findViewById(R.id.tvPay));
+        click(orderRow(tab(orders, R.id.llTable2), 1).findViewById(R.id.tvPay));
         assertEquals("支付失败，请重试！", lastToast());
         assertEquals(0, order(1).get("payStatus").getAsInt());
     }
@@ -23,7 +23,7 @@ public class PayTest extends OrderTest {
     @Test
     public void paidAnswerFromDetailReloadsIt() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable2), 1).findViewById(R.id.llItem));
+        click(orderRow(tab(orders, R.id.llTable2), 1).findViewById(R.id.llItem));
         OrderInfoActivity info = next(orders, OrderInfoActivity.class);
         assertEquals("立即支付", text(info, R.id.tvAction));
         WchatPayUtils.testPaid = true;

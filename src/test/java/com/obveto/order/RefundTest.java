@@ -17,7 +17,7 @@ public class RefundTest extends OrderTest {
     @Test
     public void refundBeforeShipment() {
         OrderListActivity orders = openOrders();
-        click(row(tab(orders, R.id.llTable3), 3).findViewById(R.id.tvTuiKuan));
+        click(orderRow(tab(orders, R.id.llTable3), 3).findViewById(R.id.tvTuiKuan));
         ApplyRefundActivity refund = next(orders, ApplyRefundActivity.class);
         click(refund.findViewById(R.id.tvAction));
         assertEquals("请选择退款理由", lastToast());

@@ -1,7 +1,6 @@
 package com.obveto.shop;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -33,24 +32,9 @@ public class ChatTest extends ShopTest {
         assertTrue(shown.contains(chat.getString(R.string.report_str)));
 
         View root = chat.findViewById(R.id.empty_view);
-        EditText input = find(root, EditText.class);
+        EditText input = find(root, EditText.class, "");
         input.setText("这条裙子有L码吗");
-        click(find(root, Button.class));
+        click(find(root, Button.class, ""));
         assertTrue(texts(root).contains("这条裙子有L码吗"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +33,11 @@ public class ProductInfoTest extends ShopTest {
         assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("法式碎花雪纺连衣裙", "￥129.00",
                 "已售1532件", "7天保价", "美出圈女装旗舰店", "品牌", "面料很舒服，上身效果和图片一样。")));
         assertEquals(2, ((RecyclerView) info.findViewById(R.id.rvInfoPic)).getAdapter().getItemCount());
-        assertEquals("3", ((TextView) info.findViewById(R.id.tvEvaluateNum)).getText().toString());
+        assertEquals("3", text(info, R.id.tvEvaluateNum));
         RecyclerView banner = info.findViewById(R.id.rvPic);
         assertEquals(3, banner.getAdapter().getItemCount());
         tapRow(banner, 0, R.id.item_image);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1/3"));
+        assertTrue(texts(dialog()).contains("1/3"));
     }
 
     @Test
@@ -62,14 +61,14 @@ public class ProductInfoTest extends ShopTest {
         assertTrue(sku.getDialog().isShowing());
         pick(sku, 1, 1);
         click(sheetView(sku, R.id.tvConfirm));
-        assertEquals("已选：蓝底碎花 M ", ((TextView) info.findViewById(R.id.tvProductSKU)).getText().toString());
+        assertEquals("已选：蓝底碎花 M ", text(info, R.id.tvProductSKU));
         assertNull(sheet(info, ProductChackSKUDialog.class));
     }
 
     /** Taps value v of specification group g. */
     private static void pick(ProductChackSKUDialog sku, int g, int v) {
-        RecyclerView groups = laidOut(sheetView(sku, R.id.rvSpecification));
-        ViewGroup values = groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.vgSize);
+        RecyclerView groups = sheetView(sku, R.id.rvSpecification);
+        ViewGroup values = row(groups, g).findViewById(R.id.vgSize);
         click(values.getChildAt(v).findViewById(R.id.txt));
     }
 

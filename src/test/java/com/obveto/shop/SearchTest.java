@@ -10,7 +10,6 @@ import com.obveto.activity.MainActivity;
 import com.obveto.activity.SearchActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import java.util.Arrays;
 
@@ -27,17 +26,14 @@ public class SearchTest extends ShopTest {
         click(shopTab(main).getView().findViewById(R.id.llSearch));
         SearchActivity search = next(main, SearchActivity.class);
         EditText text = search.findViewById(R.id.etSearchStr);
-        // The screen hides the keyboard of the focused field; Robolectric tracks that focus only when told.
-        Shadows.shadowOf(search).setCurrentFocus(text);
         RecyclerView results = search.findViewById(R.id.rv_content);
 
+        type(text, "");
         click(search.findViewById(R.id.tvRight));
         assertEquals("请输入要搜索的内容", lastToast());
         assertEquals(0, results.getAdapter().getItemCount());
 
-        text.setText("猫");
-        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        send(text, "猫", EditorInfo.IME_ACTION_SEARCH);
         assertEquals(2, results.getAdapter().getItemCount());
         assertTrue(texts(laidOut(results)).containsAll(Arrays.asList("全价成猫粮 鸡肉三文鱼", "瓦楞纸猫抓板")));
 

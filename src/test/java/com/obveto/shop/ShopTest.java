@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.obveto.AppTest;
 import com.obveto.R;
 import com.obveto.activity.MainActivity;
@@ -14,32 +16,16 @@ import com.obveto.activity.shop.ProductInfoActivity;
 import com.obveto.fragment.shop.ShopFragment;
 import com.obveto.stub.backend.TestBackend;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 /** Helpers for the shop jobs: the Shop tab, list rows, bottom sheets and the reports the backend stored. */
 abstract class ShopTest extends AppTest {
 
     static ShopFragment shopTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShopFragment) {
-                return (ShopFragment) f;
-            }
-        }
-        throw new AssertionError("no Shop tab");
-    }
-
-    /** The list laid out on a phone-sized area, so its rows exist. */
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
+        return fragment(main, ShopFragment.class);
     }
 
     /** Taps the view with the given id in row i of the list. */
     static void tapRow(RecyclerView rv, int i, int viewId) {
-        click(laidOut(rv).findViewHolderForAdapterPosition(i).itemView.findViewById(viewId));
+        click(row(rv, i).findViewById(viewId));
     }
 
     /** The product list on the Shop tab's page (0 ladies, 1 pet). */
@@ -72,29 +58,13 @@ abstract class ShopTest extends AppTest {
 
     /** "informType dataType type target" of each report the backend stored. */
     static String reports() {
-        try {
-            Field server = TestBackend.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object s = server.get(null);
-            Field state = s.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(s);
-            Field reports = st.getClass().getDeclaredField("reports");
-            reports.setAccessible(true);
-            StringBuilder out = new StringBuilder();
-            for (Object r : (List<?>) reports.get(st)) {
-                out.append(field(r, "informType")).append(' ').append(field(r, "dataType")).append(' ')
-                        .append(field(r, "type")).append(' ').append(field(r, "targetId")).append(';');
+        StringBuilder out = new StringBuilder();
+        for (JsonElement r : TestBackend.state().getAsJsonArray("reports")) {
+            JsonObject e = r.getAsJsonObject();
+            for (String k : new String[]{"informType", "dataType", "type", "targetId"}) {
+                out.append(e.has(k) ? e.get(k).getAsString() : "null").append(k.equals("targetId") ? ';' : ' ');
             }
-            return out.toString();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
-    }
-
-    private static Object field(Object o, String name) throws ReflectiveOperationException {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        return out.toString();
     }
 }

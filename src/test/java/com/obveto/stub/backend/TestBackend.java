@@ -1,5 +1,8 @@
 package com.obveto.stub.backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 /** Starts the backend stand-in in the test's process, with its seed state fresh for every test, on one port. */
 public final class TestBackend {
 
@@ -20,5 +23,10 @@ public final class TestBackend {
     /** The SMS code the stand-in made for the phone (the real server texts it; the stand-in logs it). */
     public static String smsCode(String phone) {
         return server.state.smsCodes.get(phone);
+    }
+
+    /** What the stand-in holds now, as JSON, e.g. state().getAsJsonArray("comments"). */
+    public static JsonObject state() {
+        return new Gson().toJsonTree(server.state).getAsJsonObject();
     }
 }
