@@ -4,14 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.VisibleForTesting;
-
 import com.obveto.bean.OrderAddBean;
 
 /**
  * Stand-in for the WeChat Pay SDK call (IWXAPI.sendReq with a PayReq built from OrderAddBean and the
  * result coming back through WXPayEntryActivity). WeChat Pay is billing and is not available here:
- * every payment request is answered unpaid (PayBack.payFailled). Only test code may set testPaid.
+ * every payment request is answered unpaid (PayBack.payFailled), always.
  */
 public class WchatPayUtils {
 
@@ -20,12 +18,6 @@ public class WchatPayUtils {
 
         void payFailled(String error);
     }
-
-    /**
-     * For tests only: when true, a payment request is answered paid (PayBack.paySuccessed).
-     */
-    @VisibleForTesting
-    public static boolean testPaid = false;
 
     private static PayBack payBack;
 
@@ -47,12 +39,7 @@ public class WchatPayUtils {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (payBack == null) {
-                    return;
-                }
-                if (testPaid) {
-                    payBack.paySuccessed();
-                } else {
+                if (payBack != null) {
                     payBack.payFailled("WeChat Pay is not available");
                 }
             }

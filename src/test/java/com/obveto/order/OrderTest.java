@@ -10,7 +10,6 @@ import com.obveto.AppTest;
 import com.obveto.R;
 import com.obveto.activity.MainActivity;
 import com.obveto.activity.shop.OrderListActivity;
-import com.obveto.utils.WchatPayUtils;
 
 import org.junit.After;
 
@@ -24,8 +23,7 @@ import java.util.Map;
 public abstract class OrderTest extends AppTest {
 
     @After
-    public void unpaid() {
-        WchatPayUtils.testPaid = false;
+    public void clearPhotoDir() {
         System.clearProperty("obveto.photoDir");
     }
 
