@@ -32,5 +32,11 @@ public class CircleSearchTest extends CircleTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(list).contains("猫粮换粮记录"));
         assertTrue(texts(list).contains("我家猫咪喝水vlog"));
+
+        // A search with no match after one with matches leaves the list empty on screen.
+        type(box, "火星旅行");
+        click(search.findViewById(R.id.tvRight));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, list.getChildCount());
     }
 }

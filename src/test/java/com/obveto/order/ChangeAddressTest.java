@@ -18,7 +18,7 @@ public class ChangeAddressTest extends OrderTest {
         AddressActivity addresses = next(orders, AddressActivity.class);
         tap(addresses.findViewById(R.id.rvContent), "浙江省杭州市西湖区文三路90号3号楼");
         returnResult(orders, addresses);
-        click(dialog().findViewById(R.id.rl_dialog_confirm));
+        confirm("确定修改收货地址吗？");
         assertEquals("修改收货地址成功", lastToast());
         assertEquals("文三路90号3号楼", order(3).get("address").getAsString());
         assertEquals(1, tab(orders, R.id.llTable3).getAdapter().getItemCount());

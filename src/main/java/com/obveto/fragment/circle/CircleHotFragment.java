@@ -214,7 +214,7 @@ public class CircleHotFragment extends MvpFragment<CirclePresenter> implements C
             // back.
             if (pageNum == 1) {
                 rvBeanList.clear();
-                adapter.notifyItemRangeChanged(0, 0);
+                adapter.notifyDataSetChanged();
             } else {
                 pageNum--;
             }

@@ -227,7 +227,7 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
                 case CHOOSE_ADDRESS:
                     AddressInfoBean addressInfoBean = (AddressInfoBean) data.getSerializableExtra("address");
                     if (addressInfoBean != null)
-                        showDialog(4, data.getLongExtra("orderId", -1), "确定要确认收货吗？", addressInfoBean.getId());
+                        showDialog(4, data.getLongExtra("orderId", -1), "确定修改收货地址吗？", addressInfoBean.getId());
                     break;
                 case GO_BACK_REF:
                     boolean refresh = data.getBooleanExtra("refresh", false);
