@@ -30,8 +30,9 @@ import java.util.Map;
 /**
  * 首页：底部标签 商城 / 美圈 / + / 消息 / 我的 over a pager of ShopFragment, CircleFragment,
  * MessageFragment and MeFragment. "+" opens PublishWorkActivity.
+ * 消息, 我的 and + need the user: with none they open LoginActivity and the shown tab stays.
  * The pages read the user when they are built, so when the user changes (login, logout) they are
- * built again on the next resume. While a user is logged in this screen signs the user into IM
+ * built again on the next resume, on 商城 if the shown tab needs the user. While a user is logged in this screen signs the user into IM
  * with the signature from genSig and shows the unread count from correlationNum on the Message tab.
  */
 public class MainActivity extends MvpActivity<MainPresenter> implements MainContract.View, View.OnClickListener {
@@ -106,7 +107,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
         String nowUser = getUserKey();
         if (!nowUser.equals(pagesUser)) {
             initViewPager();
-            setTab(nowTab);
+            setTab(nowUser.isEmpty() && (nowTab == TAB_MESSAGE || nowTab == TAB_ME) ? TAB_SHOP : nowTab);
         }
 
         if (nowUser.isEmpty()) {
@@ -162,15 +163,32 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
                 setTab(TAB_CIRCLE);
                 break;
             case R.id.llAdd:
-                startActivity(new Intent(mActivity, PublishWorkActivity.class));
+                if (!toLogin()) {
+                    startActivity(new Intent(mActivity, PublishWorkActivity.class));
+                }
                 break;
             case R.id.llMessage:
-                setTab(TAB_MESSAGE);
+                if (!toLogin()) {
+                    setTab(TAB_MESSAGE);
+                }
                 break;
             case R.id.llMe:
-                setTab(TAB_ME);
+                if (!toLogin()) {
+                    setTab(TAB_ME);
+                }
                 break;
         }
+    }
+
+    /**
+     * Opens LoginActivity when no user is logged in, as CircleFragment's 关注 does.
+     */
+    private boolean toLogin() {
+        if (GlobalVarUtil.userInfoBean != null) {
+            return false;
+        }
+        startActivity(new Intent(mActivity, LoginActivity.class));
+        return true;
     }
 
     /**

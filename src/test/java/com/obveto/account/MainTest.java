@@ -5,18 +5,24 @@ import android.widget.TextView;
 
 import com.obveto.AppTest;
 import com.obveto.R;
+import com.obveto.activity.LoginActivity;
 import com.obveto.activity.MainActivity;
+import com.obveto.activity.me.SettingActivity;
 import com.obveto.fragment.MessageFragment;
+import com.obveto.fragment.me.MeFragment;
+import com.obveto.utils.GlobalVarUtil;
 import com.obveto.view.NoScrollViewPager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** MainActivity's own work: tab switching, the unread badge on the Message tab and the IM sign-in. */
+/** MainActivity's own work: tab switching, login for the tabs that need a user, the unread badge and the IM sign-in. */
 public class MainTest extends AppTest {
 
     @Test
@@ -43,5 +49,40 @@ public class MainTest extends AppTest {
         click(bar.findViewById(R.id.llMe));
         assertEquals(3, pager.getCurrentItem());
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void loggedOutTabsOpenLoginAndKeepTheShownTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View bar = main.get().findViewById(R.id.llNavigation);
+        NoScrollViewPager pager = main.get().findViewById(R.id.nsvpMain);
+        click(bar.findViewById(R.id.llCircle));
+        LoginActivity login = null;
+        for (int id : new int[]{R.id.llMessage, R.id.llAdd, R.id.llMe}) {
+            click(bar.findViewById(id));
+            login = next(main.get(), LoginActivity.class);
+            assertEquals(1, pager.getCurrentItem());
+        }
+        logIn(login, SEED_PHONE);
+        waitFor(() -> GlobalVarUtil.userInfoBean != null);
+        main.pause().resume();
+        settle();
+        click(bar.findViewById(R.id.llMe));
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals("小美", text(fragment(main.get(), MeFragment.class).getView(), R.id.tvName));
+    }
+
+    @Test
+    public void logoutOnMeTabShowsShop() {
+        signIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(main.get().findViewById(R.id.llNavigation).findViewById(R.id.llMe));
+        click(fragment(main.get(), MeFragment.class).getView().findViewById(R.id.ivSetting));
+        click(next(main.get(), SettingActivity.class).findViewById(R.id.tvLogout));
+        main.pause().resume();
+        settle();
+        assertEquals(0, ((NoScrollViewPager) main.get().findViewById(R.id.nsvpMain)).getCurrentItem());
     }
 }
