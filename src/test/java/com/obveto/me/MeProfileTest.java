@@ -25,10 +25,10 @@ public class MeProfileTest extends MeTest {
         assertEquals("橱窗 3", text(me, R.id.tvShowcase));
 
         View pager = me.findViewById(R.id.nsvpMain);
-        assertEquals(2, rows(page(pager, 0).findViewById(R.id.rv_content)));
+        assertEquals(2, shownRows(page(pager, 0).findViewById(R.id.rv_content)));
         click(me.findViewById(R.id.tvCollect));
         assertEquals(1, ((ViewPager) pager).getCurrentItem());
-        assertEquals(2, rows(page(pager, 1).findViewById(R.id.rv_content)));
+        assertEquals(2, shownRows(page(pager, 1).findViewById(R.id.rv_content)));
         click(me.findViewById(R.id.tvShowcase));
         assertEquals(2, ((ViewPager) pager).getCurrentItem());
         assertEquals(3, rows(page(pager, 2).findViewById(R.id.rv_content)));

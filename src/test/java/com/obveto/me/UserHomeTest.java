@@ -25,9 +25,9 @@ public class UserHomeTest extends MeTest {
         assertEquals("Lily穿搭日记", text(home, R.id.tvName));
         assertEquals("3", text(home, R.id.tvFansCount));
         View pager = home.findViewById(R.id.nsvpMain);
-        assertEquals(2, rows(page(pager, 0).findViewById(R.id.rv_content)));
+        assertEquals(2, shownRows(page(pager, 0).findViewById(R.id.rv_content)));
         click(home.findViewById(R.id.tvShowcase));
-        assertEquals(2, rows(page(pager, 1).findViewById(R.id.rv_content)));
+        assertEquals(2, shownRows(page(pager, 1).findViewById(R.id.rv_content)));
         assertEquals(View.GONE, page(pager, 1).findViewById(R.id.rlShopManage).getVisibility());
 
         assertEquals("已关注", text(home, R.id.tvBfans));
