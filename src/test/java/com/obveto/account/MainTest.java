@@ -1,5 +1,6 @@
 package com.obveto.account;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,6 @@ import com.obveto.view.NoScrollViewPager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -53,8 +53,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void loggedOutTabsOpenLoginAndKeepTheShownTab() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent());
         View bar = main.get().findViewById(R.id.llNavigation);
         NoScrollViewPager pager = main.get().findViewById(R.id.nsvpMain);
         click(bar.findViewById(R.id.llCircle));
@@ -76,8 +75,7 @@ public class MainTest extends AppTest {
     @Test
     public void logoutOnMeTabShowsShop() {
         signIn();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent());
         click(main.get().findViewById(R.id.llNavigation).findViewById(R.id.llMe));
         click(fragment(main.get(), MeFragment.class).getView().findViewById(R.id.ivSetting));
         click(next(main.get(), SettingActivity.class).findViewById(R.id.tvLogout));

@@ -1,5 +1,6 @@
 package com.obveto.message;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
@@ -105,8 +105,7 @@ public class MessageTabTest extends AppTest {
 
     private static ActivityController<MainActivity> messageTab() {
         signIn();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent());
         click(main.get().findViewById(R.id.llMessage));
         return main;
     }
