@@ -32,8 +32,9 @@ import java.util.Map;
  * MessageFragment and MeFragment. "+" opens PublishWorkActivity.
  * 消息, 我的 and + need the user: with none they open LoginActivity and the shown tab stays.
  * The pages read the user when they are built, so when the user changes (login, logout) they are
- * built again on the next resume, on 商城 if the shown tab needs the user. While a user is logged in this screen signs the user into IM
- * with the signature from genSig and shows the unread count from correlationNum on the Message tab.
+ * built again on the next resume, on 商城 if the shown tab needs the user. While a user is logged
+ * in this screen signs the user into IM with the signature from genSig and shows the unread count
+ * from correlationNum on the Message tab.
  */
 public class MainActivity extends MvpActivity<MainPresenter> implements MainContract.View, View.OnClickListener {
 
