@@ -56,7 +56,6 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.wanglu.photoviewerlibrary.PhotoViewer;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -606,6 +605,17 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
             @Override
             public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException clientException, CosXmlServiceException serviceException) {
                 LogUtil.e("上传文件-------->>>", "失败");
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoading();
+                        if (picData.size() < 9 && picData.get(picData.size() - 1).isbPic()) {
+                            picData.add(new WorkInfoBean(""));
+                            myWorkAdapter.notifyDataSetChanged();
+                        }
+                        ToastUtils.showToast(mActivity, "照片上传失败，请重试");
+                    }
+                });
             }
         }, new CosXmlProgressListener() {
             @Override
@@ -651,6 +661,13 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
             @Override
             public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException clientException, CosXmlServiceException serviceException) {
                 LogUtil.e("上传文件-------->>>", "失败");
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoading();
+                        ToastUtils.showToast(mActivity, "视频上传失败，请重试");
+                    }
+                });
             }
         }, new CosXmlProgressListener() {
             @Override
@@ -809,7 +826,8 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
 
     /**
      * This returns the absolute path of a JPEG (quality 100) of the sync frame nearest to time 0,
-     * written to the public Pictures folder. It returns "" when no frame can be read.
+     * written to the public Pictures folder. It returns "" when no frame can be read or the file
+     * cannot be written.
      */
     private String extractAndSaveCover(Context context, String videoPath, String picName) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -831,6 +849,7 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
                     fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return "";
                 } finally {
                     if (fileOutputStream != null) {
                         try {
@@ -881,14 +900,13 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
         }
         String picWH = "";
         if (mImageUri != null) {
-            try {  //单独加载图片边界
-                InputStream input = getContentResolver().openInputStream(mImageUri);
+            try (InputStream input = getContentResolver().openInputStream(mImageUri)) {  //单独加载图片边界
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeStream(input, null, options);
 
                 picWH = options.outWidth + "," + options.outHeight;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 throw new RuntimeException(e);
             }
         }
