@@ -79,7 +79,7 @@ public class SelectLocationActivity extends MvpActivity<NoRequestPresenter> impl
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchStr = binding.etSearchStr.getText().toString();
-                    if(!searchStr.isEmpty()) {
+                    if(!searchStr.isEmpty() && nowMapLocation != null) {
                         keyWord = searchStr;
                         bSearch = true;
                         // getData dereferences the location, which is set only after a successful
@@ -211,9 +211,12 @@ public class SelectLocationActivity extends MvpActivity<NoRequestPresenter> impl
         hideLoading();
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if(poiResultV2 == null || poiResultV2.getPois() == null) {
+            return;
+        }
 
-        // A typed search replaces the list, while default-keyword pages append to it.
-        if(bSearch) {
+        // A typed search or a first page replaces the list, while later default-keyword pages append to it.
+        if(bSearch || pageNum == 1) {
             rvBeans.clear();
         }
         // An empty list first gets a blank item, so position 0 is always the "no location" choice.

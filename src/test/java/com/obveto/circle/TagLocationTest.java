@@ -9,6 +9,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.obveto.R;
 import com.obveto.activity.PublishWorkActivity;
 import com.obveto.activity.SelectLocationActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,11 @@ public class TagLocationTest extends CircleTest {
         // Nearby homes within 3 km, after the blank "no location" row.
         waitFor(() -> rv.getAdapter().getItemCount() > 1);
         assertTrue(texts(row(rv, 1)).contains("锦城花园小区"));
+        // A pull-down refresh shows the nearby page in place of the old one.
+        int nearby = rv.getAdapter().getItemCount();
+        assertTrue(((SmartRefreshLayout) places.findViewById(R.id.refreshLayout)).autoRefresh());
+        settle();
+        assertEquals(nearby, rv.getAdapter().getItemCount());
 
         send(places.findViewById(R.id.etSearchStr), "公园", EditorInfo.IME_ACTION_SEARCH);
         click(rowWith(rv, "人民公园"));
