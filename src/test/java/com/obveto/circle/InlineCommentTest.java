@@ -29,6 +29,12 @@ public class InlineCommentTest extends CircleTest {
         waitFor(() -> text(post, R.id.tvCollectAllNum).equals("共有3条评论"));
         assertTrue(texts(rowWith(rv, "想要同款")).contains("小美"));
 
+        // A reply target left unsent is dropped when the write-comment box opens again.
+        click(rowWith(rv, "同款已入").findViewById(R.id.llItem));
+        click(post.findViewById(R.id.tvCollect));
+        send(box, "有别的颜色吗", EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> has("comments", "content", "有别的颜色吗", "rootId", 0));
+
         click(rowWith(rv, "同款已入").findViewById(R.id.llItem));
         send(box, "哪里买的", EditorInfo.IME_ACTION_SEND);
         waitFor(() -> has("comments", "content", "哪里买的", "rootId", 6));

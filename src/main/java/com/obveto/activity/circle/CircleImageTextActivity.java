@@ -113,8 +113,8 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
         binding.etContent.setInputType(EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.etContent.setSingleLine(false);//设置多行可输入
         binding.etContent.setMaxLines(10); //设置多行可输入
-        // Send clears the box and hides the keyboard even when the text is empty. Returning false
-        // leaves the action to the default handling as well.
+        // Send hides the keyboard even when the text is empty. The box is cleared once the comment
+        // is saved. Returning false leaves the action to the default handling as well.
         binding.etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -123,10 +123,9 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
                     String content = binding.etContent.getText().toString();
                     if (!content.isEmpty()) {
                         // Sends with the reply target set by the last comment tap. Those fields
-                        // are cleared only in commentsSaveSuccessed.
+                        // are cleared in commentsSaveSuccessed and when the write-comment box opens.
                         commentsSave(content, isReply, isReplyToChild, parentId, parentChildId);
                     }
-                    binding.etContent.setText("");
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
@@ -381,8 +380,12 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
 
     @Override
     public void onClick(View v) {
-        // The like, bookmark, comment-list, avatar and product actions all read circleInfoBean.
-        // They only work after circleDetailBackSuccessed has stored it.
+        // The follow, more, like, bookmark, comment-list, avatar and product actions all read
+        // circleInfoBean, so until circleDetailBackSuccessed has stored it only back and the
+        // comment box answer.
+        if (circleInfoBean == null && v.getId() != R.id.rlBack && v.getId() != R.id.tvCollect) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.rlBack:
                 finish();
@@ -394,6 +397,10 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
                 setMore();
                 break;
             case R.id.tvCollect://输入评论内容
+                isReply = false;
+                isReplyToChild = false;
+                parentId = -1;
+                parentChildId = -1;
                 binding.llInputContent.setVisibility(View.VISIBLE);
                 binding.etContent.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager)
@@ -591,13 +598,13 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
             } else {
                 binding.tvCommentNum.setText("" + evaluationDataBean.getTotal());
             }
-            // The list is cleared first. The adapter is told about the change only when new rows
-            // arrive.
+            // The list is cleared first, and the adapter is told about the change even when no
+            // rows arrive.
             evaluationList.clear();
             if (evaluationDataBean.getRows().size() > 0) {
                 evaluationList.addAll(evaluationDataBean.getRows());
-                evaluationAdapter.notifyDataSetChanged();
             }
+            evaluationAdapter.notifyDataSetChanged();
         }
     }
 
@@ -753,6 +760,7 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
     @Override
     public void commentsSaveSuccessed(String msg, int evaluationId) {
         getTweetEvaluationList(evaluationId);
+        binding.etContent.setText("");
         this.isReply = false;
         this.isReplyToChild = false;
         this.parentId = -1;
@@ -761,7 +769,7 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
 
     @Override
     public void commentsSaveFailled(String msg) {
-
+        ToastUtils.showToast(mContext, "评论失败，请重试");
     }
 
     /**
