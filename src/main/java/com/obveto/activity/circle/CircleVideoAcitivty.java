@@ -93,6 +93,7 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
         // Defaults to 0, the first video, when the caller sends no position.
         nowPosition = getIntent().getIntExtra("position", 0);
         DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.videoPlayer, (displayMetrics.heightPixels / 2) - StringUtils.dip2px(this, 180), (displayMetrics.heightPixels / 2) + StringUtils.dip2px(this, 180));
         initListener();
         binding.rvContent.setLayoutManager(myLayoutManager);
@@ -263,7 +264,9 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
                 finish();
                 break;
             case R.id.rlMore:
-                setMore(circleInfoBean, false);
+                if (circleInfoBean != null) {
+                    setMore(circleInfoBean, false);
+                }
                 break;
         }
     }
@@ -348,9 +351,9 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
 
     @Override
     public void followerSuccessed(String message, int position, View view) {
-        // Toggles the bean held in circleInfoBean, which onCilckAction set to the clicked item,
-        // then mirrors the new flag into the list entry. The view is the follow button passed from
-        // the adapter.
+        // Toggles the bean held by the list entry at the clicked position. The view is the follow
+        // button passed from the adapter.
+        CircleInfoBean circleInfoBean = videoList.get(position).getCircleInfoBean();
         if (circleInfoBean.getFollow()) {
             circleInfoBean.setFollow(false);
             ((TextView) view).setText("+关注");
@@ -358,7 +361,6 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
             circleInfoBean.setFollow(true);
             ((TextView) view).setText("已关注");
         }
-        videoList.get(position).getCircleInfoBean().setFollow(circleInfoBean.getFollow());
     }
 
     @Override
