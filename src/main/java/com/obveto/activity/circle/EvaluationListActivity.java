@@ -271,7 +271,7 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
         if (parentId != -1) {
             map.put("evaluationId", parentId + "");
         }
-        map.put("pageNum", pageNum + "");
+        map.put("pageNum", parentId != -1 ? "1" : pageNum + "");
         map.put("pageSize", "20");
         map.put("tweetId", circleInfoBean.getId() + "");
         map.put("userId", GlobalVarUtil.userInfoBean.getId() + "");
@@ -331,7 +331,12 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
 
     @Override
     public void tweetEvaluationListFailled(String msg) {
-
+        if (binding.refreshLayout.isLoading()) {
+            pageNum--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        binding.refreshLayout.finishRefresh(false);
+        ToastUtils.showToast(mContext, msg);
     }
 
 
@@ -443,8 +448,12 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
     @Override
     public void commentsSaveSuccessed(String msg, int parentId) {
         // The reply target is cleared only after a save succeeds, so after a failure the next send
-        // goes to the same comment. A parentId of -1 reloads the top-level list at the current
+        // goes to the same comment. A parentId of -1 reloads the top-level list from the first
         // page; any other value refetches only that comment's replies.
+        if (parentId == -1) {
+            pageNum = 1;
+            binding.refreshLayout.setEnableLoadMore(true);
+        }
         getData(parentId);
         isReply = false;
         isReplyToChild = false;
