@@ -239,6 +239,12 @@ public class AddressActivity extends MvpActivity<MeAddressPresenter> implements 
 
     @Override
     public void userAddressListFailled(String msg) {
+        if(pageNum == 1){
+            binding.refreshLayout.finishRefresh();
+        }else{
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
         ToastUtils.showToast(mActivity, "获取失败，请重试！");
     }
 
