@@ -85,7 +85,10 @@ public class ChatActivity extends AppCompatActivity {
         if (chatInfo != null) {
             initChat(chatInfo);
             // The title bar belongs to the fragment created in initChat, so it can only be set up
-            // after that call.
+            // after that call. A group chat gets no fragment.
+            if (chatFragment == null) {
+                return;
+            }
             chatFragment.getChatView().getTitleBar().setTitle(getResources().getString(com.obveto.R.string.report_str), ITitleBarLayout.Position.RIGHT);
             chatFragment.getChatView().getTitleBar().setOnRightClickListener(new View.OnClickListener() {
                 @Override
