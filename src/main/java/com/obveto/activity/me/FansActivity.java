@@ -39,6 +39,8 @@ public class FansActivity extends MvpActivity<FansPresenter> implements FansCont
      * replacing and appending.
      */
     private int pageNum;
+    /** Rows with a follow request in flight, keyed by the position sent with the request. */
+    private final Map<Integer, FansInfoBean> pendingFollows = new HashMap<>();
 
     public FansActivity() {
         rvBeans=new ArrayList<>();
@@ -136,6 +138,7 @@ public class FansActivity extends MvpActivity<FansPresenter> implements FansCont
         if (pageNum == 1) {
             binding.refreshLayout.finishRefresh();
             rvBeans.clear();
+            pendingFollows.clear();
         } else {
             binding.refreshLayout.finishLoadMore();
         }
@@ -163,7 +166,12 @@ public class FansActivity extends MvpActivity<FansPresenter> implements FansCont
 
     @Override
     public void fansNumberListFailled(String msg) {
-
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            binding.refreshLayout.finishLoadMore(false);
+            pageNum--;
+        }
     }
 
 
@@ -182,6 +190,7 @@ public class FansActivity extends MvpActivity<FansPresenter> implements FansCont
         }
         map.put("isFollow",isFollow);
         map.put("fansId", GlobalVarUtil.userInfoBean.getId()+"");
+        pendingFollows.put(position, bean);
         presener.follower(map,position);
 
     }
@@ -190,16 +199,16 @@ public class FansActivity extends MvpActivity<FansPresenter> implements FansCont
 
     @Override
     public void followerSuccessed(String msg,int pos) {
-        // The row's flag is flipped locally instead of reloading. pos is the index from the moment
-        // of the click.
-        if(rvBeans.get(pos).getIsFollower().equals("1")){
-            FansInfoBean infoBean=rvBeans.get(pos);
+        // The row's flag is flipped locally instead of reloading. The row is the one recorded at
+        // the moment of the click; it is dropped if the list was reloaded since.
+        FansInfoBean infoBean=pendingFollows.remove(pos);
+        if(infoBean==null){
+            return;
+        }
+        if(infoBean.getIsFollower().equals("1")){
             infoBean.setIsFollower("0");
-            rvBeans.set(pos,infoBean);
         }else{
-            FansInfoBean infoBean=rvBeans.get(pos);
             infoBean.setIsFollower("1");
-            rvBeans.set(pos,infoBean);
         }
         fansAdapter.notifyDataSetChanged();
     }
