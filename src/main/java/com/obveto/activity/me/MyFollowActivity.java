@@ -157,7 +157,12 @@ public class MyFollowActivity extends MvpActivity<FansPresenter> implements Fans
 
     @Override
     public void fansNumberListFailled(String msg) {
-
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
     }
 
 
@@ -180,6 +185,10 @@ public class MyFollowActivity extends MvpActivity<FansPresenter> implements Fans
         // the click.
         rvBeans.remove(pos);
         fansAdapter.notifyDataSetChanged();
+        // Server page offsets shift after a removal, so the list reloads from the first page.
+        binding.refreshLayout.setEnableLoadMore(true);
+        pageNum = 1;
+        getData();
     }
 
     @Override
