@@ -15,6 +15,7 @@ import com.obveto.databinding.ActivityMePurseBinding;
 import com.obveto.fragment.me.MyPurseFragment;
 import com.obveto.presenter.me.MePursePresenter;
 import com.obveto.utils.GlobalVarUtil;
+import com.obveto.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,6 +230,8 @@ public class MyPurseActivity extends MvpActivity<MePursePresenter> implements Me
 
     @Override
     public void userPurseFailled(String msg) {
-
+        binding.tvTotalMoney.setText("");
+        binding.tvMoney.setText("");
+        ToastUtils.showToast(mActivity, msg);
     }
 }
