@@ -13,6 +13,7 @@ import com.obveto.contract.me.PreferredPlazaContract;
 import com.obveto.databinding.ActivityPreferredPlazaBinding;
 import com.obveto.presenter.me.PreferredPlazaPresenter;
 import com.obveto.utils.GlobalVarUtil;
+import com.obveto.utils.ToastUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -171,7 +172,12 @@ public class PreferredPlazaActivity extends MvpActivity<PreferredPlazaPresenter>
 
     @Override
     public void proListFailled(String msg) {
-
+        if(pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum -= 1;
+        }
     }
 
 
@@ -188,12 +194,12 @@ public class PreferredPlazaActivity extends MvpActivity<PreferredPlazaPresenter>
     @Override
     public void saveUserProdSuccessed(String s) {
 
-        // Closes only on success. On failure the screen stays open and shows nothing.
+        // Closes only on success. On failure the screen stays open and shows the message.
         finish();
     }
 
     @Override
     public void saveUserProdFailled(String msg) {
-
+        ToastUtils.showToast(mContext, msg);
     }
 }
