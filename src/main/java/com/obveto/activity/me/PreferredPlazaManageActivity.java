@@ -217,7 +217,10 @@ public class PreferredPlazaManageActivity extends MvpActivity<PreferredPlazaPres
         // Clearing on page 1 drops the old check marks along with the old rows.
         if(pageNum == 1) {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setEnableLoadMore(true);
             rvBeans.clear();
+            bChackAll = false;
+            binding.ivSelect.setImageDrawable(mActivity.getDrawable(R.mipmap.ic_weixuanzhong_gray));
         } else {
             binding.refreshLayout.finishLoadMore();
         }
@@ -228,6 +231,8 @@ public class PreferredPlazaManageActivity extends MvpActivity<PreferredPlazaPres
             if(preferredListBean.getRows().size() > 0) {
 
                 rvBeans.addAll(preferredListBean.getRows());
+                bChackAll = false;
+                binding.ivSelect.setImageDrawable(mActivity.getDrawable(R.mipmap.ic_weixuanzhong_gray));
                 preferredAdapter.notifyDataSetChanged();
             }
 
@@ -240,6 +245,16 @@ public class PreferredPlazaManageActivity extends MvpActivity<PreferredPlazaPres
                 preferredAdapter.notifyDataSetChanged();
             } else
                 pageNum -= 1;
+        }
+    }
+
+    @Override
+    public void manageProListFailled(String msg) {
+        if(pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum -= 1;
         }
     }
 
