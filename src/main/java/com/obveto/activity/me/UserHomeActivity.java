@@ -145,6 +145,8 @@ public class UserHomeActivity extends MvpActivity<MePresenter> implements MeCont
                 break;
             case R.id.tvGoChat:
                 //跳转私聊
+                if(userInfoBean==null)
+                    break;
                 Intent intent = new Intent(this, ChatActivity.class);
                 // chatId is the user id as text. userInfoBean must have loaded, since its name is
                 // read here.
@@ -250,6 +252,8 @@ public class UserHomeActivity extends MvpActivity<MePresenter> implements MeCont
      */
     private void  sendFollow()
     {
+        if(userInfoBean==null)
+            return;
 
         Map<String ,String> map=new HashMap<>();
         map.put("userId",""+userId);
