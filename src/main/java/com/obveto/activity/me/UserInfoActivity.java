@@ -298,11 +298,11 @@ public class UserInfoActivity extends MvpActivity<SettingPresenter> implements S
      * 权限判断
      */
     private void chackPic() {
-        // The stored denial flag is checked first so that a refused permission is not requested
-        // again.
+        // The stored denial flag is only honoured while the permission is still missing, so a
+        // refused permission is not requested again.
         if (actionType == 1) {
             //之前已拒绝授权
-            if (SPUtil.getInstance().getBoolean("camera_permission", false)) {
+            if (SPUtil.getInstance().getBoolean("camera_permission", false) && !checkPermissions()) {
                 ToastUtils.showToast(mActivity, "您已拒绝了使用相机权限，请到设置中开启相机权限");
             } else {
                 if (!checkPermissions()) {
@@ -316,7 +316,7 @@ public class UserInfoActivity extends MvpActivity<SettingPresenter> implements S
             }
         } else {
             //之前已拒绝授权
-            if (SPUtil.getInstance().getBoolean("r_w_file_permission", false)) {
+            if (SPUtil.getInstance().getBoolean("r_w_file_permission", false) && !checkPermissions()) {
                 ToastUtils.showToast(mActivity, "您已拒绝了访问你的照片图库权限，请到设置中开启读写权限");
             } else {
                 if (!checkPermissions()) {
