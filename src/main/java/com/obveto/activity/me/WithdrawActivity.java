@@ -151,6 +151,6 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
 
     @Override
     public void confirmFailled(String msg) {
-
+        ToastUtils.showToast(mActivity,msg);
     }
 }
