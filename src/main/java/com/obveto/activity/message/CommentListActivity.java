@@ -254,7 +254,12 @@ public class CommentListActivity extends MvpActivity<CommentListPresenter> imple
 
     @Override
     public void commentsListFailled(String msg) {
-
+        if(pageNum == 1){
+            binding.refreshLayout.finishRefresh();
+        }else{
+            binding.refreshLayout.finishLoadMore();
+            pageNum = pageNum - 1;
+        }
     }
 
     private void commentsAgree(CommentInfo commentInfo, int position,ImageView imageView){
