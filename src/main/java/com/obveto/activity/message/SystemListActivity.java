@@ -149,6 +149,11 @@ public class SystemListActivity extends MvpActivity<SystemListPresenter> impleme
 
     @Override
     public void systemListFailled(String msg) {
-
+        if(pageNum == 1){
+            binding.refreshLayout.finishRefresh();
+        }else{
+            binding.refreshLayout.finishLoadMore();
+            pageNum = pageNum - 1;
+        }
     }
 }
