@@ -89,6 +89,9 @@ public class ConfirmOrderActivity extends MvpActivity<ShopPresenter> implements 
                 break;
             //选择地址
             case R.id.llChakcAddress:
+                if (confirmOrderBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, AddressActivity.class);
                 intent.putExtra("formType", 1);
                 // confirmOrderBean is only set in confirmOrderSuccessed. This handler and the pay
@@ -101,6 +104,9 @@ public class ConfirmOrderActivity extends MvpActivity<ShopPresenter> implements 
             //下单支付
             case R.id.tvPay:
                 // An order needs a delivery address, because orderAdd sends its id as userAddrId.
+                if (confirmOrderBean == null) {
+                    return;
+                }
                 if(confirmOrderBean.getUserAddr() == null){
                     ToastUtils.showToast(mContext,"请选择收货地址");
                     return;
@@ -181,7 +187,7 @@ public class ConfirmOrderActivity extends MvpActivity<ShopPresenter> implements 
 
     @Override
     public void confirmOrderFailled(String error) {
-
+        ToastUtils.showToast(mContext, error);
     }
 
     private void orderAdd() {
