@@ -22,7 +22,7 @@ public class LogisticsTest extends OrderTest {
         String screen = screen(logistics);
         assertTrue(screen.contains("中通快递"));
         assertTrue(screen.contains("ZT7712345678901"));
-        assertTrue(screen.contains("林小美13****00"));
+        assertTrue(screen.contains("林小美139****0001"));
         assertEquals(3, ((RecyclerView) logistics.findViewById(R.id.rvContent)).getAdapter().getItemCount());
         click(logistics.findViewById(R.id.tvCopy));
         assertEquals("已复制", lastToast());

@@ -170,7 +170,8 @@ public class LogisticsInfoActivity extends MvpActivity<OrderPresenter> implement
             logisticsNo = orderDetailBean.getLogisticsNo();
             binding.tvCode.setText(orderDetailBean.getLogisticsNo());
             binding.tvAddress.setText(orderDetailBean.getArea()+orderDetailBean.getAddress());
-            binding.tvNameTel.setText(orderDetailBean.getAddrName()+orderDetailBean.getTel().substring(0,2)+"****"+orderDetailBean.getTel().substring(8,orderDetailBean.getTel().length()-1));
+            String tel = orderDetailBean.getTel();
+            binding.tvNameTel.setText(orderDetailBean.getAddrName()+(tel.length() >= 11 ? tel.substring(0,3)+"****"+tel.substring(7) : tel));
             binding.tvStoreName.setText(orderDetailBean.getStoreName());
             binding.tvProductName.setText(orderDetailBean.getProdTitle());
             binding.tvProductNum.setText("x"+orderDetailBean.getNum());
