@@ -110,7 +110,7 @@ public class OrderInfoActivity extends MvpActivity<OrderPresenter> implements Or
                 break;
             case R.id.tvCopy://复制订单号
                 ClipboardManager cm = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                if (cm != null){
+                if (cm != null && orderDetailBean != null){
                     // 将文本内容放到系统剪贴板里。
                     ClipData clip = ClipData.newPlainText("label","" + orderDetailBean.getId());
                     cm.setPrimaryClip(clip);
@@ -269,6 +269,11 @@ public class OrderInfoActivity extends MvpActivity<OrderPresenter> implements Or
     Handler payDownTimeH = new Handler(){
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            if (timeMi - System.currentTimeMillis() < 0){
+                payDownTimeH.removeMessages(0);
+                getData();
+                return;
+            }
             //做定时操作
             payDownTime();
             //删除里面的所有回调。
@@ -322,6 +327,12 @@ public class OrderInfoActivity extends MvpActivity<OrderPresenter> implements Or
             sb.append(s).append("秒");
         }
         binding.tvDownTime.setText(sb.toString());
+    }
+
+    @Override
+    protected void onDestroy() {
+        payDownTimeH.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
