@@ -192,7 +192,12 @@ public class ProductEvaluationActivity extends MvpActivity<ProductInfoPresenter>
 
     @Override
     public void prodEvaluationListFailled(String msg) {
-
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
     }
 
     /**
