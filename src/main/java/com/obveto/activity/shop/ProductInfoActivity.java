@@ -218,6 +218,7 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
                 break;
             case R.id.tvGoStore:
             case R.id.llStore:
+                if(productInfoBean==null) break;
                 Intent intent=new Intent(mContext, StoreInfoActivity.class);
                 // Needs productInfoBean from a successful detail response; the store info is
                 // handed to the store screen.
@@ -233,6 +234,7 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
                 startActivity(intent1);
                 break;
             case R.id.llKefu:
+                if(productInfoBean==null) break;
                 Intent intent2 = new Intent(this, ChatActivity.class);
                 //传入商家ID
                 intent2.putExtra("chatId",productInfoBean.getStoreBaseInfo().getId()+"");
@@ -301,6 +303,7 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
     }
 
     private void showChackSKU(int type){
+        if(productInfoBean==null) return;
         // The SKU dialog and productSKUBeans are built only on the first call, so groups are not
         // added twice. Later calls reuse the dialog and pass only the new type to show. Requires
         // productInfoBean to be set by prodDetailSuccessed first.
