@@ -228,5 +228,11 @@ public class StoreInfoActivity extends MvpActivity<StorePresenter> implements St
     @Override
     public void prodListFailled(String msg) {
         LogUtil.e("BackFailled----->>>>>>>","");
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum -= 1;
+        }
     }
 }
