@@ -2,6 +2,7 @@ package com.obveto.adapter;
 
 import android.content.Context;
 import android.icu.text.SimpleDateFormat;
+import android.icu.util.TimeZone;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ public class MyWorkAdapter extends BaseAdapter {
     public MyWorkAdapter(Context context, List<WorkInfoBean> data) {
         this.context = context;
         this.data = data;
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
