@@ -121,7 +121,7 @@ public class RVBean {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RVBean rvBean = (RVBean) o;
-        return rvBean.url.length() == url.length() && rvBean.text.length() == text.length() && url.equals(rvBean.url) && text.equals(rvBean.text);
+        return Objects.equals(url, rvBean.url) && Objects.equals(text, rvBean.text);
     }
 
     @Override
