@@ -246,11 +246,11 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
 
             }
             int maxDayOfMonth=calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            // End-of-month branch: the start day plus the duration reaches the month's last day,
+            // End-of-month branch: the start day plus the duration passes the month's last day,
             // so the seven cells show the month's final week. Example: a 30-day month, start day
-            // 27, duration 5 gives 32 ≥ 30, so the cells read 24 to 30 and 27 to 30 are
+            // 27, duration 5 gives 32 > 30, so the cells read 24 to 30 and 27 to 30 are
             // highlighted.
-            if (dayOfMonth+menstrualBean.getDurationOfTime()>=maxDayOfMonth){
+            if (dayOfMonth+menstrualBean.getDurationOfTime()>maxDayOfMonth){
                 tvUpDate1.setText(""+(maxDayOfMonth-6));
                 tvUpDate2.setText(""+(maxDayOfMonth-5));
                 tvUpDate3.setText(""+(maxDayOfMonth-4));
@@ -315,10 +315,10 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
                 // A window that fits inside the month. The start is moved back by 7-duration so
                 // the span [start, start+duration) ends on the seventh cell. Example: start day
                 // 10, duration 5 gives day 8, cells 8 to 14, with 10 to 14 highlighted. A start
-                // day below 3 pins the window at day 1: start 2, duration 5 shows 1 to 7 with 2 to
-                // 6 highlighted.
+                // day of 7-duration or less pins the window at day 1: start 2, duration 5 shows 1
+                // to 7 with 2 to 6 highlighted.
                 int day=1;
-                if (dayOfMonth>=3){
+                if (dayOfMonth>7-menstrualBean.getDurationOfTime()){
                     day=dayOfMonth-(7-menstrualBean.getDurationOfTime());
                 }
                 tvUpDate1.setText(""+day);
@@ -409,9 +409,10 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
 
             }
             int maxDayOfMonth=calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            // Same end-of-month rule as the up row. The month length comes from getActualMaximum,
+            // End-of-month branch when seven cells from the start day would pass the month's end.
+            // The month length comes from getActualMaximum,
             // so February and 30-day months shift the cells (28 days shows 22 to 28).
-            if (dayOfMonth+menstrualBean.getDurationOfTime()>=maxDayOfMonth){
+            if (dayOfMonth+6>maxDayOfMonth){
                 tvNowDate1.setText(""+(maxDayOfMonth-6));
                 tvNowDate2.setText(""+(maxDayOfMonth-5));
                 tvNowDate3.setText(""+(maxDayOfMonth-4));
@@ -419,49 +420,49 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
                 tvNowDate5.setText(""+(maxDayOfMonth-2));
                 tvNowDate6.setText(""+(maxDayOfMonth-1));
                 tvNowDate7.setText(""+maxDayOfMonth);
-                if (dayOfMonth<=maxDayOfMonth-6){
+                if (dayOfMonth<=maxDayOfMonth-6&&maxDayOfMonth-6<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate1.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate1.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate1.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate1.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth-5){
+                if (dayOfMonth<=maxDayOfMonth-5&&maxDayOfMonth-5<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate2.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate2.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate2.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate2.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth-4){
+                if (dayOfMonth<=maxDayOfMonth-4&&maxDayOfMonth-4<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate3.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate3.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate3.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate3.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth-3){
+                if (dayOfMonth<=maxDayOfMonth-3&&maxDayOfMonth-3<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate4.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate4.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate4.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate4.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth-2){
+                if (dayOfMonth<=maxDayOfMonth-2&&maxDayOfMonth-2<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate5.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate5.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate5.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate5.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth-1){
+                if (dayOfMonth<=maxDayOfMonth-1&&maxDayOfMonth-1<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate6.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate6.setTextColor(myActivity.getColor(R.color.white));
                 }else {
                     tvNowDate6.setBackground(myActivity.getDrawable(R.drawable.bg_ffffff_15));
                     tvNowDate6.setTextColor(myActivity.getColor(R.color.color_101010));
                 }
-                if (dayOfMonth<=maxDayOfMonth){
+                if (dayOfMonth<=maxDayOfMonth&&maxDayOfMonth<dayOfMonth+menstrualBean.getDurationOfTime()){
                     tvNowDate7.setBackground(myActivity.getDrawable(R.drawable.bg_ee3232_15));
                     tvNowDate7.setTextColor(myActivity.getColor(R.color.white));
                 }else {
@@ -554,9 +555,9 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
 
             }
             int maxDayOfMonth=calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            // Same end-of-month rule as the other rows: the cells read maxDayOfMonth-6 through
+            // Same end-of-month rule as the up row: the cells read maxDayOfMonth-6 through
             // maxDayOfMonth, and cells at or after the start day are highlighted.
-            if (dayOfMonth+menstrualBean.getDurationOfTime()>=maxDayOfMonth){
+            if (dayOfMonth+menstrualBean.getDurationOfTime()>maxDayOfMonth){
                 tvNextDate1.setText(""+(maxDayOfMonth-6));
                 tvNextDate2.setText(""+(maxDayOfMonth-5));
                 tvNextDate3.setText(""+(maxDayOfMonth-4));
@@ -616,10 +617,10 @@ public class DaYiMaDialog extends Dialog implements View.OnClickListener {
 
             }else {
                 // Same window rule as the up row. Example: start day 10, duration 5 gives day 8,
-                // cells 8 to 14, with 10 to 14 highlighted. A start day below 3 pins the window at
-                // day 1.
+                // cells 8 to 14, with 10 to 14 highlighted. A start day of 7-duration or less pins
+                // the window at day 1.
                 int day=1;
-                if (dayOfMonth>=3){
+                if (dayOfMonth>7-menstrualBean.getDurationOfTime()){
                     day=dayOfMonth-(7-menstrualBean.getDurationOfTime());
                 }
                 tvNextDate1.setText(""+day);

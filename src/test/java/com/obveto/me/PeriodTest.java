@@ -52,4 +52,22 @@ public class PeriodTest extends MeTest {
         assertEquals("保存成功！", lastToast());
         assertEquals("29", text(me, R.id.tvDay));
     }
+
+    @Test
+    public void lateStartKeepsCellsInsideTheMonth() {
+        View me = openMe();
+        click(me.findViewById(R.id.llHaveSetting));
+        Dialog tracker = ShadowDialog.getLatestDialog();
+        ((EditText) tracker.findViewById(R.id.etNowStart)).setText("2099-04-27");
+        ((EditText) tracker.findViewById(R.id.etJingQi)).setText("2");
+        ((EditText) tracker.findViewById(R.id.etZhouQi)).setText("30");
+        click(tracker.findViewById(R.id.tvSave));
+
+        click(me.findViewById(R.id.llHaveSetting));
+        View now = ShadowDialog.getLatestDialog().findViewById(R.id.llNow);
+        // April has 30 days, so the row shows its last week.
+        assertEquals("2099-04", text(now, R.id.tvNowDate));
+        assertEquals("24", text(now, R.id.tvNowDate1));
+        assertEquals("30", text(now, R.id.tvNowDate7));
+    }
 }
