@@ -126,7 +126,7 @@ public class ProductChackSKUDialog extends BottomSheetDialogFragment implements 
                 if (selectedSKU.size() != 0) {
                     boolean flag = false;
                     for (String item : selectedSKU.keySet()) {
-                        if (skuInfoBean.getDictName().equals(selectedSKU.get(item))) {
+                        if (skuInfoBean.getDictName().equals(item)) {
                             selectedSKU.put(item, skuInfoBean.getDictLabel());
                             flag = true;
                             break;
