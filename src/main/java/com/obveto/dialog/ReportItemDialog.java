@@ -107,6 +107,9 @@ public class ReportItemDialog extends BottomSheetDialogFragment implements View.
 
     @Override
     public void onClick(View v) {
+        if (v.getId() != R.id.tvCancel && onSelectListener == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tvCancel:
                 dismiss();
