@@ -83,7 +83,7 @@ public class ThreeItemBottomDialog extends BottomSheetDialogFragment implements 
 
     public void setViewData() {
         // An empty title falls back to the default heading.
-        if (!title.isEmpty()) {
+        if (title != null && !title.isEmpty()) {
             tvTitle.setText(title);
         } else {
             tvTitle.setText("提示");
