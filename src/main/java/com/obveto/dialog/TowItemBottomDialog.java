@@ -109,12 +109,16 @@ public class TowItemBottomDialog extends BottomSheetDialogFragment implements Vi
                 dismiss();
                 break;
             case R.id.tvItemA:
-                // Item A reports position 1 and item B reports position 2. A listener must be set
-                // before a tap.
-                onSelectListener.onSelected(type, 1);
+                // Item A reports position 1 and item B reports position 2. A tap is ignored when
+                // no listener is set.
+                if (onSelectListener != null) {
+                    onSelectListener.onSelected(type, 1);
+                }
                 break;
             case R.id.tvItemB:
-                onSelectListener.onSelected(type, 2);
+                if (onSelectListener != null) {
+                    onSelectListener.onSelected(type, 2);
+                }
                 break;
             default:
                 break;
