@@ -68,6 +68,9 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
     }
 
 
+    public VideoCommentDialog() {
+    }
+
     public VideoCommentDialog(Activity context) {
         this.mContext = context;
     }
@@ -77,6 +80,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
         // Without an attached activity there is nothing to inflate into, so the default dialog is
         // returned.
         if (getActivity() == null) return super.onCreateDialog(savedInstanceState);
+        if (mContext == null) mContext = getActivity();
         dialog = new BottomSheetDialog(getActivity(), R.style.MyDialogStyleAAA);
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_video_comment, null);
         ivClose = dialogView.findViewById(R.id.ivClose);
@@ -147,7 +151,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
             public void onGetChild(EvaluationBean evaluationBean) {
                 // Fetches the replies of this comment; the result comes back through
                 // tweetEvaluationListSuccessed with the comment's id as parentId.
-                getData(evaluationBean.getId(), pageNum);
+                getData(evaluationBean.getId(), 1);
             }
         });
         rvContent.setAdapter(evaluationAdapter);
@@ -318,7 +322,11 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
     }
 
     public void tweetEvaluationListFailled(String message) {
-
+        if (refreshLayout.isLoading()) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        }
+        refreshLayout.finishRefresh(false);
     }
 
     private void commentsSave(String contentStr, boolean isReplying, boolean isReplyingChild, int replyParentId, int replyChildId) {
@@ -332,7 +340,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
      * new top-level comment.
      */
     public void commentsSaveSuccessed(String msg, int commentsId) {
-        getData(commentsId, pageNum);
+        getData(commentsId, 1);
         isReplying = false;
         isReplyingChild = false;
         replyParentId = -1;
