@@ -189,6 +189,8 @@ public class CircleFollowFragment extends MvpFragment<CirclePresenter> implement
      */
     private void getData() {
         if (GlobalVarUtil.userInfoBean == null) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -236,6 +238,12 @@ public class CircleFollowFragment extends MvpFragment<CirclePresenter> implement
     @Override
     public void circleListBackFailled(String message) {
         LogUtil.e("circleListBackFailled----->>>>>>>","" );
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
 
     }
 
