@@ -23,6 +23,9 @@ public class MyPurseFragment extends MvpFragment<NoRequestPresenter> implements 
     private int type;
     private MyPuresAdapter myPuresAdapter;
 
+    public MyPurseFragment() {
+    }
+
     public MyPurseFragment(int type) {
         this.type = type;
     }
