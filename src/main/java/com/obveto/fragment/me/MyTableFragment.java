@@ -272,7 +272,7 @@ public class MyTableFragment extends MvpFragment<MePresenter> implements MeContr
             // An empty first page shows the no-data image in place of the grid.
             if(pageNum == 1){
                 rvBeanList.clear();
-                myTabAdapter.notifyItemRangeChanged(0,0);
+                myTabAdapter.notifyDataSetChanged();
                 binding.ivNoData.setVisibility(View.VISIBLE);
                 binding.rvContent.setVisibility(View.GONE);
             }else {
@@ -287,6 +287,9 @@ public class MyTableFragment extends MvpFragment<MePresenter> implements MeContr
 
     @Override
     public void tabDataBackFailled(String strMsg) {
-
+        if (pageNum > 1){
+            binding.refreshLayout.finishLoadMore(false);
+            pageNum--;
+        }
     }
 }
