@@ -180,7 +180,7 @@ public class LadiesPreferenceFragment extends MvpFragment<ShopPresenter> impleme
                 adapter.notifyDataSetChanged();
                 adapter.notifyItemRangeChanged(0, rvBeanList.size());
             } else {
-                adapter.notifyItemInserted(lastPosition);
+                adapter.notifyItemRangeInserted(lastPosition, shopbachBean.getRows().size());
             }
             // Stops paging once the held rows reach the total. For example, with a total of 45,
             // pages of 20, 20 and 5 give 45 rows and load-more turns off.
@@ -207,6 +207,12 @@ public class LadiesPreferenceFragment extends MvpFragment<ShopPresenter> impleme
             hideLoading();
         }
         LogUtil.e("BackFailled----->>>>>>>", "");
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
     }
 
     /**
@@ -214,6 +220,7 @@ public class LadiesPreferenceFragment extends MvpFragment<ShopPresenter> impleme
      */
     public void searchStr(String text) {
         condition = text;
+        binding.refreshLayout.setEnableLoadMore(true);
         pageNum = 1;
         getData();
     }
