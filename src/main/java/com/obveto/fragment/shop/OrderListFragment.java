@@ -336,6 +336,12 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
         if (type == 6) {
             hideLoading();
         }
+        if (orderPageNum == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            orderPageNum--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     private void getTuiJianListData() {
@@ -348,6 +354,17 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
         map.put("pageSize", "20");
         map.put("isPremium", "1");
         presener.prodList(map);
+    }
+
+    @Override
+    public void prodListFailled(String errorMessage) {
+        // Like a reply, a failed page 1 finishes both indicators; a failed later page steps back.
+        if (tuiJianPageNum == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            tuiJianPageNum--;
+        }
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -370,7 +387,7 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
                 tuiJIanadapter.notifyDataSetChanged();
                 tuiJIanadapter.notifyItemRangeChanged(0, rvTuiJIanList.size());
             } else {
-                tuiJIanadapter.notifyItemInserted(lastPosition);
+                tuiJIanadapter.notifyItemRangeInserted(lastPosition, shopbachBean.getRows().size());
             }
             // This turns off load-more for the whole layout, orders included, until updataList
             // turns it back on.
