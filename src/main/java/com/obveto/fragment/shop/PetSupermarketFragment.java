@@ -171,7 +171,7 @@ public class PetSupermarketFragment extends MvpFragment<ShopPresenter> implement
                 adapter.notifyDataSetChanged() ;
                 adapter.notifyItemRangeChanged(0, rvBeanList.size()) ;
             } else {
-                adapter.notifyItemInserted(length) ;
+                adapter.notifyItemRangeInserted(length, bean.getRows().size()) ;
             }
             // Compares the local count with the server total. Equal or more means there is nothing
             // left to page.
@@ -194,6 +194,12 @@ public class PetSupermarketFragment extends MvpFragment<ShopPresenter> implement
     @Override
     public void prodListFailled(String msg) {
         LogUtil.e("circleListBackFailled----->>>>>>>", "");
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum -= 1;
+        }
     }
 
 }
