@@ -30,6 +30,9 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment impl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = setViewLayout();
+        if (presener != null) {
+            presener.detattch();
+        }
         presener = initPresener();
         presener.addView(this);
         return view;
