@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -18,7 +19,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * Logs traffic and attaches the Authorization header. It re-sends every non-GET request as a JSON
+ * Logs traffic and attaches the Authorization header. It re-sends every non-GET, non-multipart request as a JSON
  * POST and stores the first token that a 200 response returns.
  */
 public class LogInterceptor implements Interceptor {
@@ -59,9 +60,9 @@ public class LogInterceptor implements Interceptor {
 
                 Charset charset = Charset.forName("UTF-8");
                 RequestBody requestBody = request.body();
-                if (requestBody != null) {
+                if (requestBody != null && !(requestBody instanceof MultipartBody)) {
                     Buffer buffer = new Buffer();
-                    // Reads the whole body into memory, including for uploads.
+                    // Reads the whole body into memory.
                     requestBody.writeTo(buffer);
 
                     MediaType contentType = requestBody.contentType();
@@ -77,9 +78,9 @@ public class LogInterceptor implements Interceptor {
                     LogUtil.e("请求body", param);
                 }
 
-                // The decoded text is re-encoded as UTF-8 JSON whatever the original type was, and
-                // the post() call below makes the method POST.
-                RequestBody newRequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
+                // The decoded text is re-encoded as UTF-8 JSON, multipart bodies are kept as they are,
+                // and the post() call below makes the method POST.
+                RequestBody newRequestBody = requestBody instanceof MultipartBody ? requestBody : RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
                 long timeStamp = System.currentTimeMillis();
                 String newUrl = request.url().toString();
 
