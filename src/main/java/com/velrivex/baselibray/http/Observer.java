@@ -15,8 +15,11 @@ public abstract class Observer<T> implements io.reactivex.Observer<T> {
      */
     public static final int SUCCESS_CODE = 200;
 
+    private boolean failed;
+
     @Override
     public void onSubscribe(Disposable d) {
+        failed = false;
         OnDisposable(d);
     }
 
@@ -26,6 +29,7 @@ public abstract class Observer<T> implements io.reactivex.Observer<T> {
         if (t instanceof BaseDataNoDataBean) {
             BaseDataNoDataBean bean = (BaseDataNoDataBean) t;
             if (bean.getCode() != SUCCESS_CODE) {
+                failed = true;
                 onError(new ExceptionHandle().new ServerException(bean.getCode(), bean.getMsg()));
                 return;
             }
@@ -40,7 +44,9 @@ public abstract class Observer<T> implements io.reactivex.Observer<T> {
 
     @Override
     public void onComplete() {
-        OnCompleted();
+        if (!failed) {
+            OnCompleted();
+        }
     }
 
     public abstract void OnSuccess(T t);
