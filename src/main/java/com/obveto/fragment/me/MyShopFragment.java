@@ -221,7 +221,7 @@ public class MyShopFragment extends MvpFragment<MePresenter> implements MeContra
             // An empty first page shows the no-data image in place of the grid.
             if(pageNum == 1){
                 rvBeanList.clear();
-                myShopAdapter.notifyItemRangeChanged(0,0);
+                myShopAdapter.notifyDataSetChanged();
                 binding.ivNoData.setVisibility(View.VISIBLE);
                 binding.rvContent.setVisibility(View.GONE);
             }else {
@@ -236,7 +236,10 @@ public class MyShopFragment extends MvpFragment<MePresenter> implements MeContra
 
     @Override
     public void shopBackFailled(String strMsg) {
-
+        if (pageNum > 1){
+            binding.refreshLayout.finishLoadMore(false);
+            pageNum--;
+        }
     }
 
     @Override
