@@ -228,6 +228,12 @@ public class CircleHotFragment extends MvpFragment<CirclePresenter> implements C
             hideLoading();
         }
         LogUtil.e("circleListBackFailled----->>>>>>>", "");
+        if (pageNum == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshLayout.finishLoadMore();
+            pageNum--;
+        }
     }
 
     public void searchStr(String str) {
