@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
-/** J02: the privacy policy (type 0) and the user agreement (type 1) in AgreementActivity's web view. */
+/** The privacy policy (type 0) and the user agreement (type 1) in AgreementActivity's web view. */
 public class AgreementTest extends AppTest {
 
     @Test

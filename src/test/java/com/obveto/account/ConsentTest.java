@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J01: the consent panel on first launch; OK opens MainActivity, declining asks again next launch. */
+/** The consent panel on first launch; OK opens MainActivity, declining asks again next launch. */
 public class ConsentTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J03: log in with phone and SMS code where the code asks for it; the next launch restores the user, a rejected token asks again. */
+/** Log in with phone and SMS code where the code asks for it; the next launch restores the user, a rejected token asks again. */
 public class LoginTest extends AppTest {
 
     @Test

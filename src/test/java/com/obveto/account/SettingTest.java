@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J04 log out, J05 cancel the account and J06 version, cache and About us, all from SettingActivity. */
+/** Log out, cancel the account, and version, cache and About us, all from SettingActivity. */
 public class SettingTest extends AppTest {
 
     @Test

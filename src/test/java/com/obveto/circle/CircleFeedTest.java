@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29: the hot and following feeds of the Circle tab, refresh and load more, and a tap on a video card. */
+/** The hot and following feeds of the Circle tab, refresh and load more, and a tap on a video card. */
 public class CircleFeedTest extends CircleTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: search posts from the Circle tab's search box. */
+/** Search posts from the Circle tab's search box. */
 public class CircleSearchTest extends CircleTest {
 
     @Test

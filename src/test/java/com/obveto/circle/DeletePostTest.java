@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J37: delete my own post from its menu (which offers delete instead of report and block). */
+/** Delete my own post from its menu (which offers delete instead of report and block). */
 public class DeletePostTest extends CircleTest {
 
     @Test

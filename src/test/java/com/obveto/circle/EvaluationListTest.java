@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34 (full list): reply to a comment and to a reply, and like a comment, in EvaluationListActivity. */
+/** Reply to a comment and to a reply, and like a comment, in EvaluationListActivity. */
 public class EvaluationListTest extends CircleTest {
 
     @Test

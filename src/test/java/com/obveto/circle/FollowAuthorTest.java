@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J38: follow and unfollow a post's author, on the image-text page and in the video feed. */
+/** Follow and unfollow a post's author, on the image-text page and in the video feed. */
 public class FollowAuthorTest extends CircleTest {
 
     @Test

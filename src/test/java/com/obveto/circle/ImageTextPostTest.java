@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: an image-text post from the feed: pictures, text, author, product card, location and first comments. */
+/** An image-text post from the feed: pictures, text, author, product card, location and first comments. */
 public class ImageTextPostTest extends CircleTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34 (inline): comment on an image-text post and reply to one of its comments on the post's page. */
+/** Comment on an image-text post and reply to one of its comments on the post's page. */
 public class InlineCommentTest extends CircleTest {
 
     @Test

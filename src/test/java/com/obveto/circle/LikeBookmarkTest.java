@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33: like and bookmark a post, on the image-text page and in the video feed. */
+/** Like and bookmark a post, on the image-text page and in the video feed. */
 public class LikeBookmarkTest extends CircleTest {
 
     @Test

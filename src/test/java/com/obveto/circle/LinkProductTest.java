@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J42: link a product from the Preferred Plaza to a post. */
+/** Link a product from the Preferred Plaza to a post. */
 public class LinkProductTest extends CircleTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39: publish a post with two pictures from the album, from MainActivity's "+". */
+/** Publish a post with two pictures from the album, from MainActivity's "+". */
 public class PublishPicturesTest extends CircleTest {
 
     @Test

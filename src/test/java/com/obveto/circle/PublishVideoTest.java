@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J40: publish a video recorded with the in-app camera screen; its first frame becomes the cover. */
+/** Publish a video recorded with the in-app camera screen; its first frame becomes the cover. */
 public class PublishVideoTest extends CircleTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J36: report or block someone else's post from its menu; report a comment. */
+/** Report or block someone else's post from its menu; report a comment. */
 public class ReportTest extends CircleTest {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J35: copy a post's link from its menu; share a video from the feed's share-only sheet. */
+/** Copy a post's link from its menu; share a video from the feed's share-only sheet. */
 public class ShareTest extends CircleTest {
 
     @Test

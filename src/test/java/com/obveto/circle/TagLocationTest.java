@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J41: tag a post with a place found near the user's location or by a keyword in the user's city. */
+/** Tag a post with a place found near the user's location or by a keyword in the user's city. */
 public class TagLocationTest extends CircleTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34 (video): the video feed's comment sheet: reply to a comment and like it. */
+/** The video feed's comment sheet: reply to a comment and like it. */
 public class VideoCommentTest extends CircleTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: video posts in the vertical swipe feed: the tapped video plays with its details; a swipe loads the next. */
+/** Video posts in the vertical swipe feed: the tapped video plays with its details; a swipe loads the next. */
 public class VideoPostTest extends CircleTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J49: delivery addresses from Settings: add (region picker), set default, edit, delete. */
+/** Delivery addresses from Settings: add (region picker), set default, edit, delete. */
 public class AddressTest extends MeTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J44: edit my profile; avatar (gallery, then the system crop) and background go to COS, the rest to the backend and the IM. */
+/** Edit my profile; avatar (gallery, then the system crop) and background go to COS, the rest to the backend and the IM. */
 public class EditProfileTest extends MeTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J46: my fans, following one back; J47: whom I follow, unfollowing one. */
+/** My fans, following one back; whom I follow, unfollowing one. */
 public class FansTest extends MeTest {
 
     @Test

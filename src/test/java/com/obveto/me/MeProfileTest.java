@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J43: the Me tab shows my profile and, in its pager, my works, my collections and my showcase. */
+/** The Me tab shows my profile and, in its pager, my works, my collections and my showcase. */
 public class MeProfileTest extends MeTest {
 
     @Test

@@ -14,7 +14,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
-/** J54: period tracker on the Me tab: record a period, see the days until the next one. */
+/** Period tracker on the Me tab: record a period, see the days until the next one. */
 public class PeriodTest extends MeTest {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J48: manage my showcase: pick a product in the Preferred Plaza, remove one in the manage screen. */
+/** Manage my showcase: pick a product in the Preferred Plaza, remove one in the manage screen. */
 public class ShowcaseTest extends MeTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
-/** J45: another user's page, reached from a list row: their posts and showcase, follow, chat. */
+/** Another user's page, reached from a list row: their posts and showcase, follow, chat. */
 public class UserHomeTest extends MeTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J50 wallet by period, J51 bank card, J52 withdraw, J53 withdrawal records: from the Me tab's wallet entry. */
+/** Wallet by period, bank card, withdraw and withdrawal records, from the Me tab's wallet entry. */
 public class WalletTest extends MeTest {
 
     private MyPurseActivity openWallet() {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58: comments on my posts from the Message tab; like one, and reply to it on its post. */
+/** Comments on my posts from the Message tab; like one, and reply to it on its post. */
 public class CommentListTest extends AppTest {
 
     @Test

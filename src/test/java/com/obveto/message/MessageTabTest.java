@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J55-J57: the Message tab of MainActivity (signed in as the seed user, id 1): notice counts and the IM
+ * The Message tab of MainActivity (signed in as the seed user, id 1): notice counts and the IM
  * conversations, a private chat opened from a conversation, and a conversation's swipe menu. The IM partners
  * (905x) are used by no other test, as the IM stand-in keeps its conversations for the whole run.
  */

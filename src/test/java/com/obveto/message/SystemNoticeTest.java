@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J59: the system notices from the Message tab, newest first; a row opens the whole notice. */
+/** The system notices from the Message tab, newest first; a row opens the whole notice. */
 public class SystemNoticeTest extends AppTest {
 
     @Test

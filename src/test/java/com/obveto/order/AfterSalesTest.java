@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: after-sales return of a shipped order with a reason and two photos from the album, uploaded to COS. */
+/** After-sales return of a shipped order with a reason and two photos from the album, uploaded to COS. */
 public class AfterSalesTest extends OrderTest {
 
     @Test

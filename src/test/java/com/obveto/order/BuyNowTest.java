@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J16 and J17 for a new order: buy now from the product page with a spec and a quantity, pick another address,
+ * Buy now from the product page with a spec and a quantity, pick another address,
  * place the order; WeChat Pay (billing) answers unpaid, so the new order's detail opens unpaid.
  */
 public class BuyNowTest extends OrderTest {

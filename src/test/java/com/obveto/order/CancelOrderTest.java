@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J21: cancel an unpaid order from its row, after confirming. */
+/** Cancel an unpaid order from its row, after confirming. */
 public class CancelOrderTest extends OrderTest {
 
     @Test

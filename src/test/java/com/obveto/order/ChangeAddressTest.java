@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: change the delivery address of a paid, unshipped order; the order keeps existing with the new address. */
+/** Change the delivery address of a paid, unshipped order; the order keeps existing with the new address. */
 public class ChangeAddressTest extends OrderTest {
 
     @Test

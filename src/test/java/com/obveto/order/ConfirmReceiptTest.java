@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: confirm receipt of a shipped order from its row; it moves on to "to evaluate". */
+/** Confirm receipt of a shipped order from its row; it moves on to "to evaluate". */
 public class ConfirmReceiptTest extends OrderTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J23: delete a closed order from its row, after confirming. */
+/** Delete a closed order from its row, after confirming. */
 public class DeleteOrderTest extends OrderTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: evaluate a received product with stars, text and a photo; the order becomes completed. */
+/** Evaluate a received product with stars, text and a photo; the order becomes completed. */
 public class EvaluationTest extends OrderTest {
 
     @Test

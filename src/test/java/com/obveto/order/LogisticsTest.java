@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: track a shipped order's logistics from its row. */
+/** Track a shipped order's logistics from its row. */
 public class LogisticsTest extends OrderTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: an order's detail, opened by tapping its row; the shipped order shows its latest logistics line. */
+/** An order's detail, opened by tapping its row; the shipped order shows its latest logistics line. */
 public class OrderInfoTest extends OrderTest {
 
     @Test

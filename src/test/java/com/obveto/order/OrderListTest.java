@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18: my orders by status, with the tabs' count badges, the recommendations under a short list and "buy again". */
+/** My orders by status, with the tabs' count badges, the recommendations under a short list and "buy again". */
 public class OrderListTest extends OrderTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J19: search my orders by product title from the order list's search bar. */
+/** Search my orders by product title from the order list's search bar. */
 public class OrderSearchTest extends OrderTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17: pay an unpaid order with WeChat Pay, from its row and from its detail; billing answers unpaid; the paid answer comes from the test. */
+/** Pay an unpaid order with WeChat Pay, from its row and from its detail; billing answers unpaid; the paid answer comes from the test. */
 public class PayTest extends OrderTest {
 
     @Test

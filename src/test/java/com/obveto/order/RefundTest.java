@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: apply for a refund of a paid order before it ships, with a reason and a remark; the list reloads. */
+/** Apply for a refund of a paid order before it ships, with a reason and a remark; the list reloads. */
 public class RefundTest extends OrderTest {
 
     @Test

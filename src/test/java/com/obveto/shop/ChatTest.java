@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: the product page's customer service opens the app's chat screen with the store, over the IM stand-in. */
+/** The product page's customer service opens the app's chat screen with the store, over the IM stand-in. */
 public class ChatTest extends ShopTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: all evaluations of a product, newest first, and reporting one. */
+/** All evaluations of a product, newest first, and reporting one. */
 public class ProductEvaluationTest extends ShopTest {
 
     @Test

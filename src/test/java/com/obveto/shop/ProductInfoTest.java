@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J09, J10, J14, J15: the product page, choosing its specification, sharing it, reporting and blocking it. */
+/** The product page, choosing its specification, sharing it, reporting and blocking it. */
 public class ProductInfoTest extends ShopTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J08: the Shop tab's search finds products by title; an empty search only asks for text. */
+/** The Shop tab's search finds products by title; an empty search only asks for text. */
 public class SearchTest extends ShopTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J07: the Shop tab's ladies and pet lists load their category, refresh, and open a product. */
+/** The Shop tab's ladies and pet lists load their category, refresh, and open a product. */
 public class ShopListTest extends ShopTest {
 
     @Test

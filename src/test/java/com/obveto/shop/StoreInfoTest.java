@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: the store page of a product shows the store and its own products, each opening its product page. */
+/** The store page of a product shows the store and its own products, each opening its product page. */
 public class StoreInfoTest extends ShopTest {
 
     @Test
