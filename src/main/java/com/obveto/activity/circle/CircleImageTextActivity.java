@@ -852,21 +852,21 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
      * tweetRemoveSuccessed then closes the whole screen.
      */
     private void setMore() {
-        ChackMoreDialog chackSexDialog = new ChackMoreDialog(circleInfoBean.getUserId(), false);
-        chackSexDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
+        ChackMoreDialog moreDialog = new ChackMoreDialog(circleInfoBean.getUserId(), false);
+        moreDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
             @Override
             public void onSelected(String selectStr) {
                 switch (selectStr) {
                     case "1"://微信
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(Wechat.NAME);
                         break;
                     case "2"://微信朋友圈
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(WechatMoments.NAME);
                         break;
                     case "3"://复制链接
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         ClipboardManager myClipboard = (ClipboardManager) mActivity.getSystemService(mContext.CLIPBOARD_SERVICE);
                         if (myClipboard != null) {
                             // Copies the tweet's shareUrl as plain text.
@@ -875,13 +875,13 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
                         }
                         break;
                     case "4"://举报
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         // Reports the tweet itself, so dataType is "0" with tweetId as the
                         // evaluationId field.
                         reportArgument("0");
                         break;
                     case "5"://拉黑
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         showDialog("确定拉黑这条推文吗？");
                         break;
                     case "6"://删除
@@ -891,7 +891,7 @@ public class CircleImageTextActivity extends MvpActivity<CircleImageTextPresente
                 }
             }
         });
-        chackSexDialog.show(getSupportFragmentManager(), "chackSex");
+        moreDialog.show(getSupportFragmentManager(), "chackSex");
     }
 
     /**

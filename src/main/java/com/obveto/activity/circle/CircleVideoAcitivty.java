@@ -274,14 +274,14 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
     private void setMore(CircleInfoBean circleInfoBean, boolean isShare) {
         // Option codes from the dialog: "1" WeChat, "2" Moments, "3" copy link, "4" report, "5"
         // block, "6" delete. Options "2", "3" and "6" do not dismiss the dialog here.
-        ChackMoreDialog chackSexDialog = new ChackMoreDialog(circleInfoBean.getUserId(), isShare);
-        chackSexDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
+        ChackMoreDialog moreDialog = new ChackMoreDialog(circleInfoBean.getUserId(), isShare);
+        moreDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
             @Override
-            public void onSelected(String sex) {
-                switch (sex) {
+            public void onSelected(String value) {
+                switch (value) {
                     case "1":
                         //微信分享
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(Wechat.NAME);
                         break;
                     case "2":
@@ -299,12 +299,12 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
                         break;
                     case "4":
                         //举报
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         reportArgument("0");
                         break;
                     case "5":
                         //拉黑
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         reportArgument("1");
                         break;
                     case "6":
@@ -314,7 +314,7 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
                 }
             }
         });
-        chackSexDialog.show(getSupportFragmentManager(), "chackSex");
+        moreDialog.show(getSupportFragmentManager(), "chackSex");
     }
 
     /**

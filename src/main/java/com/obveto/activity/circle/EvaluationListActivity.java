@@ -538,23 +538,23 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
 
 
     private void setMore() {
-        ChackMoreDialog chackSexDialog = new ChackMoreDialog(circleInfoBean.getUserId(), false);
-        chackSexDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
+        ChackMoreDialog moreDialog = new ChackMoreDialog(circleInfoBean.getUserId(), false);
+        moreDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
             @Override
             public void onSelected(@NonNull String content) {
                 // The menu codes are 1 for a WeChat friend, 2 for Moments, 3 to copy the link, 4
                 // to report and 5 to block.
                 switch (content) {
                     case "1":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(Wechat.NAME);
                         break;
                     case "2":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(WechatMoments.NAME);
                         break;
                     case "3":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         ClipboardManager cm = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                         if (cm != null) {
                             cm.setPrimaryClip(ClipData.newPlainText("label", circleInfoBean.getShareUrl()));
@@ -562,18 +562,18 @@ public class EvaluationListActivity extends MvpActivity<CircleImageTextPresenter
                         }
                         break;
                     case "4":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         // dataType "0" makes the chosen reason go out as the type entry.
                         reportArgument("0");
                         break;
                     case "5":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         showDialog("确定拉黑这条推文吗？");
                         break;
                 }
             }
         });
-        chackSexDialog.show(this.getSupportFragmentManager(), "chackSex");
+        moreDialog.show(this.getSupportFragmentManager(), "chackSex");
     }
 
     private void showDialog(String content) {

@@ -487,8 +487,8 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
     }
 
     private void setMore(){
-        ChackMoreDialog chackSexDialog=new ChackMoreDialog(-1,false);
-        chackSexDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
+        ChackMoreDialog moreDialog=new ChackMoreDialog(-1,false);
+        moreDialog.setOnSelectListener(new ChackMoreDialog.OnSelectListener() {
             @Override
             public void onSelected(String chack) {
                 // Menu codes: "1" WeChat friends, "2" Moments, "3" copy link, "4" report, "5"
@@ -498,21 +498,21 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
                      * 微信好友
                      */
                     case "1":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(Wechat.NAME);
                         break;
                     /**
                      * 朋友圈
                      */
                     case "2":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         share(WechatMoments.NAME);
                         break;
                     /**
                      * 复制链接
                      */
                     case "3":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         ClipboardManager clipboard = (ClipboardManager)mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                         // The link is copied only when the clipboard service is available;
                         // otherwise nothing happens and no toast is shown.
@@ -529,20 +529,20 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
                      * 举报商品
                      */
                     case "4":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         reportArgument("0");
                         break;
                     /**
                      * 拉黑
                      */
                     case "5":
-                        chackSexDialog.dismiss();
+                        moreDialog.dismiss();
                         showDialog("确定拉黑这件商品吗？");
                         break;
                 }
             }
         });
-        chackSexDialog.show(getSupportFragmentManager(),"chackSex");
+        moreDialog.show(getSupportFragmentManager(),"chackSex");
     }
 
     /**
