@@ -163,13 +163,13 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
             }
 
             @Override
-            public void informs(String tweetId, String informType, String dataType, String reason) {
-                inform(tweetId, informType, dataType, reason);
+            public void informs(String evaluationId, String informType, String dataType, String reason) {
+                inform(evaluationId, informType, dataType, reason);
             }
 
             @Override
-            public void commentsSave(String content, boolean replyItem, boolean toRootId, int rootId, int tweetId) {
-                commentsSaveC(content, replyItem, toRootId, rootId, tweetId);
+            public void commentsSave(String content, boolean isReply, boolean isToComment, int rootId, int toCommentId) {
+                commentsSaveC(content, isReply, isToComment, rootId, toCommentId);
             }
         });
     }
@@ -432,12 +432,12 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
     }
 
     /**
-     * The tweet id is sent under the "evaluationId" key, and informType is "2" for both reporting
-     * and blocking.
+     * The post or comment id is sent under the "evaluationId" key, and informType is "2" for both
+     * reporting and blocking.
      */
-    private void inform(String tweetId, String informType, String dataType, String reportName) {
+    private void inform(String evaluationId, String informType, String dataType, String reportName) {
         Map<String, String> map = new HashMap<>();
-        map.put("evaluationId", tweetId);
+        map.put("evaluationId", evaluationId);
         map.put("informType", informType);
         map.put("dataType", dataType);
         map.put("type", StringUtils.getEnumReportMsg(reportName));
@@ -455,7 +455,7 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
         ToastUtils.showToast(mContext, dataType.equals("0") ? "举报失败，请重试" : "拉黑失败，请重试");
     }
 
-    private void commentsSaveC(String content, boolean isReply, boolean isToComment, int rootId, int tweetId) {
+    private void commentsSaveC(String content, boolean isReply, boolean isToComment, int rootId, int toCommentId) {
         Map<String, String> map = new HashMap<>();
         // Sends the city when a location is known, otherwise an empty address.
         if (GlobalVarUtil.aMapLocation != null) {
@@ -467,10 +467,10 @@ public class CircleVideoAcitivty extends MvpActivity<CircleVideoPresenter> imple
         map.put("tweetId", circleInfoBean.getId() + "");
         map.put("userId", GlobalVarUtil.userInfoBean.getId() + "");
         // A reply always carries rootId; "to_comment_id" is added only when replying to a comment,
-        // and the tweetId argument fills it. The post's own id always comes from circleInfoBean.
+        // and the toCommentId argument fills it. The post's own id always comes from circleInfoBean.
         if (isReply) {
             if (isToComment) {
-                map.put("to_comment_id", "" + tweetId);
+                map.put("to_comment_id", "" + toCommentId);
             }
             map.put("rootId", "" + rootId);
         }
