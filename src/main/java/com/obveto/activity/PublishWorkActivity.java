@@ -489,8 +489,8 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
             threeItemBottomDialog.setOnSelectListener(new ThreeItemBottomDialog.OnSelectListener() {
                 @Override
 
-                public void onSelected(int index, int type) {
-                    if (type == 1) {
+                public void onSelected(int type, int position) {
+                    if (position == 1) {
                         // This flag is set by a camera or audio denial, and "r_w_file_permission"
                         // by a storage denial. After that, each option only shows a toast.
                         if (SPUtil.getInstance().getBoolean("camera_permission", false)) {
@@ -506,7 +506,7 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
                             startActivityForResult(intent, PAT_FILE);
                             overridePendingTransition(R.anim.bottom_push_in, R.anim.bottom_push_no);
                         }
-                    } else if (type == 2) {
+                    } else if (position == 2) {
                         if (SPUtil.getInstance().getBoolean("r_w_file_permission", false)) {
                             ToastUtils.showToast(mActivity, "您已拒绝了访问你的照片图库权限，请到设置中开启读写权限");
                             return;

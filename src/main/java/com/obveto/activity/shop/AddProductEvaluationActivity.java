@@ -281,8 +281,8 @@ public class AddProductEvaluationActivity extends MvpActivity<OrderPresenter> im
             towItemBottomDialog = new TowItemBottomDialog();
             towItemBottomDialog.setOnSelectListener(new TowItemBottomDialog.OnSelectListener() {
                 @Override
-                public void onSelected(int position, int type) {
-                    if (type == 1) {
+                public void onSelected(int type, int position) {
+                    if (position == 1) {
                         toTakePic();
                     } else {
                         toPick();

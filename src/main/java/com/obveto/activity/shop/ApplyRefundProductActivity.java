@@ -260,10 +260,10 @@ public class ApplyRefundProductActivity extends MvpActivity<OrderPresenter> impl
             towItemBottomDialog = new TowItemBottomDialog();
             towItemBottomDialog.setOnSelectListener(new TowItemBottomDialog.OnSelectListener() {
                 @Override
-                public void onSelected(int position, int type) {
-                    // Type 1 is the first item ("拍照"), which opens the camera. Any other type
+                public void onSelected(int type, int position) {
+                    // Position 1 is the first item ("拍照"), which opens the camera. Any other position
                     // opens the album.
-                    if (type == 1) {
+                    if (position == 1) {
                         toTakePic();
                     } else {
                         toPick();
