@@ -46,11 +46,11 @@ public interface CircleImageTextContract {
 
         void followerFailled(String message);
 
-        void operateSuccessed(String result, String otherUserId);
+        void operateSuccessed(String result, String operateType);
 
-        void operateFailled(String message, String otherUserId);
+        void operateFailled(String message, String operateType);
 
-        void commentsAgreeSuccessed(String result,int position,int type, ImageView circle_like);
+        void commentsAgreeSuccessed(String result, int evaluationId, int evaluationCId, ImageView circle_like);
 
         void commentsAgreeFailled(String message);
 
@@ -74,10 +74,10 @@ public interface CircleImageTextContract {
          * The default bodies do nothing, so a View that does not override them ignores the remove
          * result.
          */
-        default void tweetRemoveSuccessed(String type) {
+        default void tweetRemoveSuccessed(String message) {
         }
 
-        default void tweetRemoveFailled(String type) {
+        default void tweetRemoveFailled(String message) {
         }
     }
     /**
@@ -87,11 +87,11 @@ public interface CircleImageTextContract {
     interface Presenter {
         void getCircleDetail(Map<String, String> params);
 
-        void commentsAgree(Map<String, String> params, int position, int type, ImageView circle_like);
+        void commentsAgree(Map<String, String> params, int evaluationId, int evaluationCId, ImageView circle_like);
 
         void follower(Map<String, String> params);
 
-        void operate(Map<String, String> params, String otherUerId);
+        void operate(Map<String, String> params, String operateType);
 
         void commentsSave(Map<String, String> params, int position);
 

@@ -50,13 +50,13 @@ public interface CircleVideoContract {
 
         /**
          * Position and widgets come from Presenter.operate. The failure callback gets only the
-         * message and otherUserId.
+         * message and operateType.
          */
-        void operateSuccessed(String result, String otherUserId, int position, ImageView imageView, TextView textView);
+        void operateSuccessed(String result, String operateType, int position, ImageView imageView, TextView textView);
 
-        void operateFailled(String message, String otherUserId);
+        void operateFailled(String message, String operateType);
 
-        void commentsAgreeSuccessed(String result, int position, int type, ImageView circle_like);
+        void commentsAgreeSuccessed(String result, int evaluationId, int evaluationCId, ImageView circle_like);
 
         void commentsAgreeFailled(String message);
 
@@ -78,10 +78,10 @@ public interface CircleVideoContract {
         /**
          * The default bodies do nothing. Override them to react to a removal.
          */
-        default void tweetRemoveSuccessed(String type) {
+        default void tweetRemoveSuccessed(String message) {
         }
 
-        default void tweetRemoveFailled(String type) {
+        default void tweetRemoveFailled(String message) {
         }
     }
 
@@ -92,11 +92,11 @@ public interface CircleVideoContract {
     interface Presenter {
         void getCircleDetail(Map<String, String> params, int position);
 
-        void commentsAgree(Map<String, String> params, int position, int type, ImageView circle_like);
+        void commentsAgree(Map<String, String> params, int evaluationId, int evaluationCId, ImageView circle_like);
 
         void follower(Map<String, String> params, int position, android.view.View follow);
 
-        void operate(Map<String, String> params, String otherUserId, int position, ImageView imageView, TextView textView);
+        void operate(Map<String, String> params, String operateType, int position, ImageView imageView, TextView textView);
 
         void commentsSave(Map<String, String> params, int p);
 

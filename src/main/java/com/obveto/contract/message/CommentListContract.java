@@ -22,11 +22,11 @@ public interface CommentListContract {
 
         void commentsListFailled(String errorMessage);
 
-        void commentsSaveSuccessed(String errorMessage, int params);
+        void commentsSaveSuccessed(String result, int position);
 
         void commentsSaveFailled(String errorMessage);
 
-        void commentsAgreeSuccessed(String errorMessage, int position, ImageView ivAgree);
+        void commentsAgreeSuccessed(String result, int position, ImageView ivAgree);
 
         void commentsAgreeFailled(String errorMessage);
     }

@@ -16,9 +16,9 @@ public interface MessageContract {
         void correlationNumFailled(String errorMessage);
 
         /**
-         * This success callback takes only a String named errorMessage, with no bean.
+         * This success callback takes only the reply's data string, with no bean.
          */
-        void correlationReadSuccessed(String errorMessage);
+        void correlationReadSuccessed(String result);
 
         void correlationReadFailled(String errorMessage);
     }

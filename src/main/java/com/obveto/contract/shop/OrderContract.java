@@ -59,7 +59,7 @@ public interface OrderContract {
         default void orderDetailFailled(String errorMessage) {
         }
 
-        default void orderReturnsAddSuccessed(String errorMessage) {
+        default void orderReturnsAddSuccessed(String result) {
         }
 
 
@@ -72,7 +72,7 @@ public interface OrderContract {
         default void prodListFailled(String errorMessage) {
         }
 
-        default void prodEvaluationAddSuccessed(String errorMessage) {
+        default void prodEvaluationAddSuccessed(String result) {
         }
 
         default void prodEvaluationAddFailled(String errorMessage) {

@@ -26,9 +26,9 @@ public interface ProductInfoContract {
 
         void prodEvaluationListFailled(String errorMessage);
 
-        void informSuccessed(String errorMessage, String params);
+        void informSuccessed(String result, String dataType);
 
-        void informFailled(String errorMessage, String params);
+        void informFailled(String errorMessage, String dataType);
     }
 
     interface Presenter {
