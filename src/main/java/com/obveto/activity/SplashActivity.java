@@ -153,28 +153,28 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * cleared.
      */
     private class MyHandler extends Handler {
-        SoftReference<SplashActivity> activityWeakReference;
+        SoftReference<SplashActivity> activityReference;
 
         MyHandler(SplashActivity activity) {
-            activityWeakReference = new SoftReference<>(activity);
+            activityReference = new SoftReference<>(activity);
         }
 
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (activityWeakReference.get() != null) {
+            if (activityReference.get() != null) {
                 switch (msg.what) {
                     case SWITCH_MAINACTIVITY: //启动主活动
                         Intent intent1 = new Intent();
-                        intent1.setClass(activityWeakReference.get(), MainActivity.class);
-                        activityWeakReference.get().startActivity(intent1);
-                        activityWeakReference.get().finish();    //结束启动活动
+                        intent1.setClass(activityReference.get(), MainActivity.class);
+                        activityReference.get().startActivity(intent1);
+                        activityReference.get().finish();    //结束启动活动
                         break;
                     case SWITCH_LOGINACTIVITY: //未登录时同样启动主活动
                         Intent intent = new Intent();
-                        intent.setClass(activityWeakReference.get(), MainActivity.class);
-                        activityWeakReference.get().startActivity(intent);
-                        activityWeakReference.get().finish();    //结束启动活动
+                        intent.setClass(activityReference.get(), MainActivity.class);
+                        activityReference.get().startActivity(intent);
+                        activityReference.get().finish();    //结束启动活动
                         break;
                 }
             }

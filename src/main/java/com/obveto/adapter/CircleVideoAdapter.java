@@ -343,7 +343,7 @@ public class CircleVideoAdapter extends RecyclerView.Adapter<CircleVideoAdapter.
      * 2 and 4 also pass the icon and the count view.
      */
     public interface OnItemClickListener {
-        void onGetChild(CircleInfoBean lunchTagBean);
+        void onGetChild(CircleInfoBean circleInfoBean);
 
         void onCilckAction(int tipe, CircleInfoBean circleInfoBean, int pos, View child);
 

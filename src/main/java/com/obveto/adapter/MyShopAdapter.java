@@ -111,6 +111,6 @@ public class MyShopAdapter extends RecyclerView.Adapter<MyShopAdapter.VH> {
     }
 
     public interface OnItemClickListener {
-        public void onClick(int postion, ShopwindowBean addressBean);
+        public void onClick(int postion, ShopwindowBean bean);
     }
 }

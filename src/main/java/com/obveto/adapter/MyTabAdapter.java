@@ -79,6 +79,6 @@ public class MyTabAdapter extends RecyclerView.Adapter<MyTabAdapter.VH> {
     }
 
     public interface OnItemClickListener {
-        public void onClick(int postion, WorkContentBena addressBean);
+        public void onClick(int postion, WorkContentBena bean);
     }
 }

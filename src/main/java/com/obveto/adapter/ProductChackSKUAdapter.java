@@ -113,7 +113,7 @@ public class ProductChackSKUAdapter extends RecyclerView.Adapter<ProductChackSKU
     }
 
     public interface OnItemClickListener {
-        void onClick(int position, ProductSKUInfoBean meGoodsBean);
+        void onClick(int position, ProductSKUInfoBean skuInfoBean);
     }
 
 }

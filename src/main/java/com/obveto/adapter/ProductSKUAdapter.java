@@ -86,6 +86,6 @@ public class ProductSKUAdapter extends BaseAdapter {
     }
 
     public interface OnItemClickListener {
-        void onClick(int position, ProductSKUInfoBean workInfoBean);
+        void onClick(int position, ProductSKUInfoBean skuInfoBean);
     }
 }

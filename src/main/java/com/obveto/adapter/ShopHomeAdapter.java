@@ -37,8 +37,8 @@ public class ShopHomeAdapter extends RecyclerView.Adapter<ShopHomeAdapter.VH> {
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemShopHomeBinding itemWorkContentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_shop_home, parent, false);
-        View view = itemWorkContentBinding.getRoot();
+        ItemShopHomeBinding itemShopHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_shop_home, parent, false);
+        View view = itemShopHomeBinding.getRoot();
         return new VH(view);
     }
 

@@ -32,8 +32,8 @@ public class StoreProductAdapter extends RecyclerView.Adapter<StoreProductAdapte
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemStoreProductBinding itemWorkContentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_store_product, parent, false);
-        View view = itemWorkContentBinding.getRoot();
+        ItemStoreProductBinding itemStoreProductBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_store_product, parent, false);
+        View view = itemStoreProductBinding.getRoot();
         return new VH(view);
     }
 

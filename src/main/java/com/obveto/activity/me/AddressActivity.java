@@ -299,16 +299,15 @@ public class AddressActivity extends MvpActivity<MeAddressPresenter> implements 
 
 
     /**
-     * The parameter is the whole edited bean, not an id. Sending its id makes this an update of
-     * that address.
+     * Sending the bean's id makes this an update of that address.
      */
-    private void addrEdit(AddressInfoBean addId) {
+    private void addrEdit(AddressInfoBean infoBean) {
         Map<String, String> map = new HashMap<>();
-        map.put("id", addId.getId()+"");
-        map.put("address", addId.getAddress());
-        map.put("area", addId.getArea());
-        map.put("tel", addId.getTel());
-        map.put("uname", addId.getUname());
+        map.put("id", infoBean.getId()+"");
+        map.put("address", infoBean.getAddress());
+        map.put("area", infoBean.getArea());
+        map.put("tel", infoBean.getTel());
+        map.put("uname", infoBean.getUname());
         map.put("userId", GlobalVarUtil.userInfoBean.getId()+"");
         presener.addrEdit(map);
     }

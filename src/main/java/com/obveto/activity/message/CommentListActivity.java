@@ -151,9 +151,9 @@ public class CommentListActivity extends MvpActivity<CommentListPresenter> imple
                         startActivity(intent);
                     } else {
                         List<CircleVideoBean> videoList = new ArrayList<>();
-                        CircleVideoBean localMediaBean = new CircleVideoBean();
-                        localMediaBean.setTweeId(commentInfo.getTweetId());
-                        videoList.add(localMediaBean);
+                        CircleVideoBean videoBean = new CircleVideoBean();
+                        videoBean.setTweeId(commentInfo.getTweetId());
+                        videoList.add(videoBean);
                         Intent intent = new Intent(mActivity, CircleVideoAcitivty.class);
                         intent.putExtra("videoList", (Serializable) videoList);
                         intent.putExtra("position", 0);

@@ -308,13 +308,13 @@ public class ProductInfoActivity extends MvpActivity<ProductInfoPresenter> imple
         // added twice. Later calls reuse the dialog and pass only the new type to show. Requires
         // productInfoBean to be set by prodDetailSuccessed first.
         if(productChackSKUDialog==null) {
-            JsonObject jsonArray=productInfoBean.getProdConfigJson();
+            JsonObject prodConfigJson=productInfoBean.getProdConfigJson();
             if(productInfoBean.getDictIdList()!=null&&productInfoBean.getDictIdList().size()>0) {
                 for (int i = 0; i < productInfoBean.getDictIdList().size(); i++) {
                     // Each id in the dict id list is a key into the product config JSON. Its array
                     // becomes one SKU group, named from the first entry's dictName, so each array
                     // must hold at least one entry.
-                    List<ProductSKUInfoBean> productSKUInfoBeans=JsonUtils.jsonToList(jsonArray.getAsJsonArray(productInfoBean.getDictIdList().get(i)).toString(),ProductSKUInfoBean.class);
+                    List<ProductSKUInfoBean> productSKUInfoBeans=JsonUtils.jsonToList(prodConfigJson.getAsJsonArray(productInfoBean.getDictIdList().get(i)).toString(),ProductSKUInfoBean.class);
                     ProductSKUBean bean=new ProductSKUBean();
                     bean.setSkuName(productSKUInfoBeans.get(0).getDictName());
                     bean.setSku(productSKUInfoBeans);

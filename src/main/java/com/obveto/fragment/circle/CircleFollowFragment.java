@@ -94,13 +94,13 @@ public class CircleFollowFragment extends MvpFragment<CirclePresenter> implement
         binding.rvContent.setAdapter(adapter);
         adapter.setOnItemClickListener(new WorkContentAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int position, WorkContentBena video) {
+            public void onClick(int position, WorkContentBena item) {
                 //1：图文，其余为视频
-                if (video.getType().equals("1")) {
+                if (item.getType().equals("1")) {
                     Intent intent = new Intent(getContext(), CircleImageTextActivity.class);
-                    intent.putExtra("tweetId",video.getTweeId() );
-                    intent.putExtra("userName", video.getUname());
-                    intent.putExtra("userLogo", video.getUserLogo());
+                    intent.putExtra("tweetId",item.getTweeId() );
+                    intent.putExtra("userName", item.getUname());
+                    intent.putExtra("userLogo", item.getUserLogo());
                     getContext().startActivity(intent);
                 } else {
 
