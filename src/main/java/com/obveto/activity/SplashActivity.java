@@ -2,7 +2,6 @@ package com.obveto.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -67,10 +66,6 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         String authorizationToken = SPUtil.getInstance().getString("AuthorizationToken", "");
         LogUtil.e("authorizationToken--->>>", authorizationToken);
         BaseLibGlobalVarUtil.authorizationToken = authorizationToken;
-        Uri uri = getIntent().getData();
-        if(uri != null) {
-            String strPath = uri.getPath();
-        }
 
         // "bAgreement" stays false until the user taps OK, so the consent panel is shown on every
         // launch before that.

@@ -133,7 +133,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.VH> {
         // {"color":"red","size":"L"} gives "color:redsize:L". Each value is cast to String, so a
         // value of any other type throws ClassCastException.
         for (String key : orderInfoBean.getProConfigJson().keySet()) {
-            sz += key + ":" + (String) orderInfoBean.getProConfigJson().get(key);
+            sz += key + ":" + orderInfoBean.getProConfigJson().get(key);
         }
         binding.tvSKU.setText(sz);
         binding.tvProductNum.setText("x" + orderInfoBean.getNum());

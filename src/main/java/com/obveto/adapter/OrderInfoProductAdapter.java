@@ -45,7 +45,7 @@ public class OrderInfoProductAdapter extends RecyclerView.Adapter<OrderInfoProdu
         // Pairs are concatenated with no separator, in the map's key order. Values must be Strings
         // or the cast throws ClassCastException.
         for (String key : rvBeans.get(position).getProConfigJson().keySet()) {
-            sz += key+":"+(String) rvBeans.get(position).getProConfigJson().get(key);
+            sz += key+":"+rvBeans.get(position).getProConfigJson().get(key);
         }
         binding.tvSKU.setText(sz);
         binding.tvProductNum.setText("x"+rvBeans.get(position).getNum());

@@ -220,8 +220,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment implements Vie
                 bottomSheet.getParent()).getLayoutParams();
         // The sheet's parent is a CoordinatorLayout child whose behavior is a BottomSheetBehavior;
         // any other parent makes these casts throw.
-        CoordinatorLayout.Behavior behavior2 = params.getBehavior();
-        BottomSheetBehavior behavior = (BottomSheetBehavior) behavior2;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
         behavior.setHideable(false);
     }
 

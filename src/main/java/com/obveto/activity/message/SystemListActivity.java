@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +51,7 @@ public class SystemListActivity extends MvpActivity<SystemListPresenter> impleme
                 Intent intent = new Intent(mContext,SystemInfoActivity.class);
                 // The item is passed as a Serializable under "dataInfo", the key
                 // SystemInfoActivity reads.
-                intent.putExtra("dataInfo",(Serializable) rvBeans.get(position));
+                intent.putExtra("dataInfo",rvBeans.get(position));
                 startActivity(intent);
             }
         });

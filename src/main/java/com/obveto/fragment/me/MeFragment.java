@@ -355,7 +355,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeContract.V
                 Date date = sdf.parse(sdf.format(new Date()));
                 long beginTime = startDate.getTime();//1970年以来的毫秒数
                 long curTime = date.getTime();
-                long betweenDays = (long)((beginTime - curTime) / (1000 * 60 * 60 * 24));
+                long betweenDays = (beginTime - curTime) / (1000 * 60 * 60 * 24);
                 binding.tvDay.setText(betweenDays + "");
             } catch (ParseException e) {
                 // A start date that does not parse as yyyy-MM-dd is rethrown unchecked rather than
