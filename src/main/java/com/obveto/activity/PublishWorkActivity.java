@@ -229,9 +229,7 @@ public class PublishWorkActivity extends MvpActivity<PublishWorkPresenter> imple
                 putType = 2;
                 if (!checkPermissions()) {
                     showPermissionExplain(binding.llRoom, "允许“美出圈”使用你的位置？", "我们需要您的定位权限，将用于城市定位、位置分享、基于位置推荐和筛选服务、发帖。");
-                    // Request code 2 equals CODE_FOR_LOCATION_PERMISSION, so the result is handled
-                    // by that case.
-                    ActivityCompat.requestPermissions(mActivity, PERMISSIONS_LOCATION_STORAGE, 2);
+                    ActivityCompat.requestPermissions(mActivity, PERMISSIONS_LOCATION_STORAGE, CODE_FOR_LOCATION_PERMISSION);
                 } else {
                     Intent intent = new Intent(this, SelectLocationActivity.class);
                     startActivityForResult(intent, CHOOSE_ADDRESS);

@@ -83,7 +83,7 @@ public class ExceptionHandle {
                         }
 
                         //接口请求失败返回错误状态码401（token失效），则退出账户，进入登录页面
-                        if (bodyDTO.getCode() == 401 && LibraryClass.getInstance().getCommunicatorInterface() != null) {
+                        if (bodyDTO.getCode() == UNAUTHORIZED && LibraryClass.getInstance().getCommunicatorInterface() != null) {
                             // Clearing the token means LogInterceptor sends an empty Authorization
                             // value, and it will again accept the next token a 200 response
                             // returns.
