@@ -264,13 +264,13 @@ public class OrderInfoActivity extends MvpActivity<OrderPresenter> implements Or
 
     /**
      * Each tick redraws the countdown and posts the next one a second later. Removing message 0
-     * before posting keeps at most one tick pending.
+     * before posting keeps at most one tick pending. Once the expiry has passed, no tick is posted
+     * and the order is reloaded.
      */
     Handler payDownTimeH = new Handler(){
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (timeMi - System.currentTimeMillis() < 0){
-                payDownTimeH.removeMessages(0);
                 getData();
                 return;
             }
