@@ -1,8 +1,10 @@
 package com.obveto.fragment.circle;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -43,8 +45,24 @@ public class CircleHotFragment extends MvpFragment<CirclePresenter> implements C
     private int type;
     private String condition;
 
+    /**
+     * Used by the system when it re-creates the fragment; onCreate reads the values back from
+     * the arguments.
+     */
+    public CircleHotFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
+    }
+
     public CircleHotFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -203,7 +221,7 @@ public class CircleHotFragment extends MvpFragment<CirclePresenter> implements C
                 adapter.notifyDataSetChanged();
                 adapter.notifyItemRangeChanged(0, rvBeanList.size());
             } else {
-                adapter.notifyItemInserted(positionStart);
+                adapter.notifyItemRangeInserted(positionStart, dataBean.getRows().size());
 
             }
 
