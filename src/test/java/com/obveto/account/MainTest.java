@@ -19,8 +19,11 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** MainActivity's own work: tab switching, login for the tabs that need a user, the unread badge and the IM sign-in. */
 public class MainTest extends AppTest {
@@ -82,5 +85,20 @@ public class MainTest extends AppTest {
         main.pause().resume();
         settle();
         assertEquals(0, ((NoScrollViewPager) main.get().findViewById(R.id.nsvpMain)).getCurrentItem());
+    }
+
+    @Test
+    public void tabPagesComeBackWithTheirListsWhenRecreated() {
+        signIn();
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent());
+        View bar = main.get().findViewById(R.id.llNavigation);
+        click(bar.findViewById(R.id.llCircle));
+        click(bar.findViewById(R.id.llMe));
+        main.recreate();
+        settle();
+        // the Me tab's pages keep what each lists: my works, my bookmarks
+        View me = fragment(main.get(), MeFragment.class).getView();
+        click(me.findViewById(R.id.tvCollect));
+        assertTrue(texts(me).containsAll(List.of("通勤一周穿搭", "春日碎花裙穿搭")));
     }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveto.R;
+import com.obveto.activity.MainActivity;
 import com.obveto.activity.shop.OrderListActivity;
 import com.obveto.activity.shop.ProductInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My orders by status, with the tabs' count badges, the recommendations under a short list and "buy again". */
 public class OrderListTest extends OrderTest {
@@ -38,5 +41,16 @@ public class OrderListTest extends OrderTest {
         click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvZaiLaiYiDan));
         ProductInfoActivity product = next(orders, ProductInfoActivity.class);
         assertTrue(screen(product).contains("宠物智能循环饮水机"));
+    }
+
+    @Test
+    public void orderTabsComeBackWhenRecreated() {
+        signIn();
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.ivOrder));
+        ActivityController<OrderListActivity> orders = launch(OrderListActivity.class, shadowOf(main).getNextStartedActivity());
+        orders.recreate();
+        settle();
+        assertEquals("1", text(orders.get(), R.id.tvNew2));
     }
 }

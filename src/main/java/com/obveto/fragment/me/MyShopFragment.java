@@ -1,9 +1,11 @@
 package com.obveto.fragment.me;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -45,11 +47,29 @@ public class MyShopFragment extends MvpFragment<MePresenter> implements MeContra
     private int userId;
 
     /**
+     * Used by the system when it re-creates the fragment; onCreate reads the values back from
+     * the arguments.
+     */
+    public MyShopFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        form = requireArguments().getInt("form");
+        userId = requireArguments().getInt("userId");
+    }
+
+    /**
      * form 0 loads the logged-in user's items. Any other value loads the items of userId.
      */
     public MyShopFragment(int form, int userId) {
         this.form = form;
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("form", form);
+        arguments.putInt("userId", userId);
+        setArguments(arguments);
     }
     @Override
     protected View setViewLayout() {
@@ -147,7 +167,9 @@ public class MyShopFragment extends MvpFragment<MePresenter> implements MeContra
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads from page 1, so changes made on the manage screen show on return.
+        // Every resume reloads from page 1 with load-more on again, so changes made on the manage
+        // screen show on return.
+        binding.refreshLayout.setEnableLoadMore(true);
         pageNum = 1;
         getData();
     }

@@ -1,9 +1,11 @@
 package com.obveto.fragment.me;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -47,6 +49,21 @@ public class MyTableFragment extends MvpFragment<MePresenter> implements MeContr
     private int type;//0,我的,1收藏
     private int userId;
     /**
+     * Used by the system when it re-creates the fragment; onCreate reads the values back from
+     * the arguments.
+     */
+    public MyTableFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        form = requireArguments().getInt("form");
+        type = requireArguments().getInt("type");
+        userId = requireArguments().getInt("userId");
+    }
+
+    /**
      * form 0 queries the logged-in user's id and any other value queries userId. type chooses
      * "myself" or "collect".
      */
@@ -54,6 +71,11 @@ public class MyTableFragment extends MvpFragment<MePresenter> implements MeContr
         this.form = form;
         this.type = type;
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("form", form);
+        arguments.putInt("type", type);
+        arguments.putInt("userId", userId);
+        setArguments(arguments);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.obveto.fragment.shop;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -47,8 +49,24 @@ public class LadiesPreferenceFragment extends MvpFragment<ShopPresenter> impleme
     private int type;
     private String condition;
 
+    /**
+     * Used by the system when it re-creates the fragment; onCreate reads the values back from
+     * the arguments.
+     */
+    public LadiesPreferenceFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
+    }
+
     public LadiesPreferenceFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override

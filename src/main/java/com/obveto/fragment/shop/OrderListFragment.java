@@ -2,9 +2,11 @@ package com.obveto.fragment.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -78,13 +80,33 @@ public class OrderListFragment extends MvpFragment<OrderPresenter> implements Or
     private String condition;
     private OrderListActivity orderListActivity;
 
+    /**
+     * Used by the system when it re-creates the fragment; onCreate reads the values back from
+     * the arguments.
+     */
+    public OrderListFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
+        // A re-created page of the order list reaches that screen through its activity.
+        if (getActivity() instanceof OrderListActivity) {
+            orderListActivity = (OrderListActivity) getActivity();
+        }
+    }
+
     public OrderListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     public OrderListFragment(OrderListActivity activity, int type) {
+        this(type);
         orderListActivity = activity;
-        this.type = type;
     }
 
     @Override
