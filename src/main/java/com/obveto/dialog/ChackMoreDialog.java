@@ -42,6 +42,22 @@ public class ChackMoreDialog extends BottomSheetDialogFragment implements View.O
     private int tUserId = 0;
 
     /**
+     * Used by the system when it re-creates a shown dialog, which then closes (see onCreate).
+     */
+    public ChackMoreDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog has neither its caller's data nor its listener, so it is not shown
+        // again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * 发布者用户id与是否只显示分享项
      */
     public ChackMoreDialog(int tUserId, boolean bshare) {

@@ -85,6 +85,22 @@ public class ProductChackSKUDialog extends BottomSheetDialogFragment implements 
 
     private OnSelectListener onSelectListener;
 
+    /**
+     * Used by the system when it re-creates a shown dialog, which then closes (see onCreate).
+     */
+    public ProductChackSKUDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog has neither its caller's data nor its listener, so it is not shown
+        // again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public ProductChackSKUDialog(Activity context, List<ProductSKUBean> productSKUBeans, String productPic, int formType) {
         this.mContext = context;
         this.productSKUBeans = productSKUBeans;

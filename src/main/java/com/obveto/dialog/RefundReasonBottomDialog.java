@@ -60,6 +60,22 @@ public class RefundReasonBottomDialog extends BottomSheetDialogFragment implemen
 
     private OnSelectListener onSelectListener;
 
+    /**
+     * Used by the system when it re-creates a shown dialog, which then closes (see onCreate).
+     */
+    public RefundReasonBottomDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog has neither its caller's data nor its listener, so it is not shown
+        // again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public RefundReasonBottomDialog(Context mContext, String title, int type) {
         this.mContext = mContext;
         this.title = title;

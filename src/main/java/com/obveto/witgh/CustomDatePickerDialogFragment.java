@@ -33,8 +33,25 @@ public class CustomDatePickerDialogFragment extends DialogFragment implements Vi
     private DialogDatePickerLayoutBinding binding;
     private OnSelectedDateListener onSelectedDateListener;
 
+    /**
+     * Used by the system when it re-creates a shown dialog, which then closes (see onCreate).
+     */
+    public CustomDatePickerDialogFragment() {
+        this(null);
+    }
+
     public CustomDatePickerDialogFragment(Activity myActivity) {
         this.myActivity = myActivity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog has lost its caller's activity and listener, so it is not shown
+        // again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     public void setOnSelectedDateListener(OnSelectedDateListener onSelectedDateListener) {

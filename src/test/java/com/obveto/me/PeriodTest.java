@@ -1,18 +1,23 @@
 package com.obveto.me;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.obveto.R;
+import com.obveto.activity.MainActivity;
+import com.obveto.fragment.me.MeFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** Period tracker on the Me tab: record a period, see the days until the next one. */
 public class PeriodTest extends MeTest {
@@ -69,5 +74,18 @@ public class PeriodTest extends MeTest {
         assertEquals("2099-04", text(now, R.id.tvNowDate));
         assertEquals("24", text(now, R.id.tvNowDate1));
         assertEquals("30", text(now, R.id.tvNowDate7));
+    }
+
+    @Test
+    public void datePickerClosesWhenTheScreenIsRecreated() {
+        signIn("13800000002");
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent());
+        click(main.get().findViewById(R.id.llNavigation).findViewById(R.id.llMe));
+        click(fragment(main.get(), MeFragment.class).getView().findViewById(R.id.tvNoSsetting));
+        main.recreate();
+        settle();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("CustomDatePickerDialogFragment"));
+        click(fragment(main.get(), MeFragment.class).getView().findViewById(R.id.tvNoSsetting));
+        assertEquals(View.VISIBLE, dialog(main.get(), "CustomDatePickerDialogFragment").findViewById(R.id.tvSave).getVisibility());
     }
 }

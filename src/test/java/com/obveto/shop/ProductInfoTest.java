@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obveto.R;
+import com.obveto.activity.MainActivity;
 import com.obveto.activity.shop.ProductInfoActivity;
 import com.obveto.dialog.ChackMoreDialog;
 import com.obveto.dialog.ProductChackSKUDialog;
 import com.obveto.dialog.ReportItemDialog;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -23,6 +25,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The product page, choosing its specification, sharing it, reporting and blocking it. */
 public class ProductInfoTest extends ShopTest {
@@ -110,5 +113,24 @@ public class ProductInfoTest extends ShopTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_dialog_confirm));
         assertEquals("拉黑成功，等待后台审核！", lastToast());
         assertEquals("3 0 ADVERTISING 1;2 1 null 1;", reports());
+    }
+
+    @Test
+    public void openSheetsCloseWhenThePageIsRecreated() {
+        signIn();
+        MainActivity main = start(MainActivity.class);
+        tapRow(shopList(main, 0), 0, R.id.llItem);
+        ActivityController<ProductInfoActivity> info = launch(ProductInfoActivity.class, shadowOf(main).getNextStartedActivity());
+        click(info.get().findViewById(R.id.rlShare));
+        info.recreate();
+        settle();
+        assertNull(sheet(info.get(), ChackMoreDialog.class));
+        click(info.get().findViewById(R.id.llSKU));
+        info.recreate();
+        settle();
+        assertNull(sheet(info.get(), ProductChackSKUDialog.class));
+        click(info.get().findViewById(R.id.rlShare));
+        click(sheetView(sheet(info.get(), ChackMoreDialog.class), R.id.llLink));
+        assertEquals("链接已复制", lastToast());
     }
 }
