@@ -3,6 +3,8 @@ package com.obveto.activity.shop;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,6 +105,7 @@ public class AddProductEvaluationActivity extends MvpActivity<OrderPresenter> im
                 // If the grid was full (4 pictures, no placeholder), removing one leaves no add
                 // tile, so a placeholder is appended again.
                 picData.remove(postion);
+                chackPicList.remove(postion);
 
                 // the "add picture" placeholder is the only item without a picture
                 boolean hasPlaceholder = false;
@@ -316,7 +319,7 @@ public class AddProductEvaluationActivity extends MvpActivity<OrderPresenter> im
 
     /**
      * Uploads picData[nowP] and, on success, stores its URL and recurses to the next index. On
-     * failure only a log line is written and no later picture is uploaded.
+     * failure the loading state ends with a message and no later picture is uploaded.
      */
     private void saveFile(int nowP) {
         UpLoadPicToTencentUtils.getInstance().init(getApplicationContext());
@@ -341,6 +344,13 @@ public class AddProductEvaluationActivity extends MvpActivity<OrderPresenter> im
             @Override
             public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
                 LogUtil.e("\u4e0a\u4f20\u6587\u4ef6-------->>>", "\u5931\u8d25");
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoading();
+                        ToastUtils.showToast(mActivity, "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+                    }
+                });
             }
         }, new CosXmlProgressListener() {
             @Override

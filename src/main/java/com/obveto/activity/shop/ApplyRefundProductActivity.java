@@ -123,6 +123,7 @@ public class ApplyRefundProductActivity extends MvpActivity<OrderPresenter> impl
                 // Deleting from a full grid (4 pictures, no placeholder) leaves no "add" tile. The
                 // scan below restores one in that case.
                 picData.remove(position);
+                chackPicList.remove(position);
                 boolean isHave = false;
                 for (int i = 0; i < picData.size(); i++) {
                     if (!picData.get(i).bPic) {
