@@ -56,7 +56,7 @@ public class MyShopAdapter extends RecyclerView.Adapter<MyShopAdapter.VH> {
 
         layoutParams.width = picW;
 
-        // The image stays square when imgSize is null, empty or has no comma.
+        // The image stays square when imgSize is null, empty, has no comma or a zero width.
         int picH = picW;
 
         // imgSize is "width,height"; scale the height to the column width
@@ -68,7 +68,7 @@ public class MyShopAdapter extends RecyclerView.Adapter<MyShopAdapter.VH> {
                 // 750 = 688. A part that is not numeric throws NumberFormatException.
                 picH = (int) Float.parseFloat(imgsize[1]);
                 int imgW = (int) Float.parseFloat(imgsize[0]);
-                picH = picH * picW / imgW;
+                picH = imgW == 0 ? picW : picH * picW / imgW;
             } else {
                 picH = picW;
             }

@@ -80,7 +80,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.VH> {
             Log.i(TAG, ">>>>>>pc->" + pc);
             // Notify only when something was appended.
             if (pc > 0) {
-                notifyItemRangeChanged(pos, rvBeans.size());
+                notifyItemRangeInserted(pos, pc);
             }
         }
     }

@@ -60,7 +60,7 @@ public class ShopHomeAdapter extends RecyclerView.Adapter<ShopHomeAdapter.VH> {
                 int imgW = (int)Float.parseFloat(strings[0]);
                 // For example, "600,800" at picW 516 gives 800 * 516 / 600 = 688. Multiplying
                 // first keeps integer division from losing the ratio.
-                spaceImageH = imgH * picW / imgW;
+                spaceImageH = imgW == 0 ? picW : imgH * picW / imgW;
             }
         }
         imageLayoutParams.height = spaceImageH;

@@ -60,7 +60,7 @@ public class WorkContentAdapter extends RecyclerView.Adapter<WorkContentAdapter.
                 int imgW = (int)Float.parseFloat(strings[0]);
                 // For example, "600,800" at picW 516 gives 800 * 516 / 600 = 688. Parts are
                 // truncated to int before scaling.
-                spaceImageH = imgH * picW / imgW;
+                spaceImageH = imgW == 0 ? picW : imgH * picW / imgW;
             }
         }
         imageLayoutParams.height = spaceImageH;
@@ -137,7 +137,7 @@ public class WorkContentAdapter extends RecyclerView.Adapter<WorkContentAdapter.
             }
             Log.i(TAG, ">>>>>>pc->" + addCount);
             if (addCount > 0) {
-                notifyItemRangeChanged(addPos, rvBeans.size());
+                notifyItemRangeInserted(addPos, addCount);
             }
 
         }

@@ -1,6 +1,7 @@
 package com.obveto.circle;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,5 +51,17 @@ public class CircleFeedTest extends CircleTest {
         assertEquals(CircleVideoAcitivty.class.getName(), intent.getComponent().getClassName());
         List<CircleVideoBean> videos = (List<CircleVideoBean>) intent.getSerializableExtra("videoList");
         assertEquals("5", videos.get(intent.getIntExtra("position", -1)).getTweeId());
+    }
+
+    @Test
+    public void cardWithoutAWidthStaysSquare() {
+        signIn();
+        // a post whose stored picture size has no width, as another client may send it
+        backend("/app/circle/save/tweet", Map.of("userId", "2", "typy", "1", "title", "无尺寸的图", "imgUrl", "u.png", "imgSize", "0,0"));
+        MainActivity main = circleTab();
+        RecyclerView hotList = page(main, CircleHotFragment.class).getView().findViewById(R.id.rv_content);
+        waitFor(() -> hotList.getAdapter().getItemCount() == 7);
+        ViewGroup.LayoutParams image = rowWith(hotList, "无尺寸的图").findViewById(R.id.rvImageView).getLayoutParams();
+        assertEquals(image.width, image.height);
     }
 }
