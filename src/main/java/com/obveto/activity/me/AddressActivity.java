@@ -89,8 +89,8 @@ public class AddressActivity extends MvpActivity<MeAddressPresenter> implements 
                     });
                     addAddressDialog.show();
                 }else if(action == 2){//设置为默认
-                    // Sends the bean's current isDefault value unchanged; the adapter gets no
-                    // local update, only the reload after success.
+                    // The adapter has already flipped the bean's isDefault, so the new value is
+                    // sent; the list shows it after the reload that follows success.
                     addrUpdate(bean.getId()+"", bean.getIsDefault());
                 }
             }
