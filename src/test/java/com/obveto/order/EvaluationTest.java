@@ -31,20 +31,14 @@ public class EvaluationTest extends OrderTest {
     @Test
     public void evaluateWithStarsTextAndPhoto() throws Exception {
         pictures("c.png");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         OrderListActivity orders = openOrders();
-        click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
-        AddProductEvaluationActivity evaluate = next(orders, AddProductEvaluationActivity.class);
+        AddProductEvaluationActivity evaluate = openEvaluation(orders);
         ((EditText) evaluate.findViewById(R.id.etEvaluationStr)).setText("水很干净，猫喜欢");
         click(evaluate.findViewById(R.id.tvAction));
         assertEquals("请选择评分！", lastToast());
         click(evaluate.findViewById(R.id.llLevel4));
 
-        click(laidOut((GridView) evaluate.findViewById(R.id.myGridView)).getChildAt(0).findViewById(R.id.llItem));
-        tap(dialog(), "从相册中选");
-        EasyPhotosActivity picker = next(evaluate, EasyPhotosActivity.class);
-        pick(picker, "完成(1/4)", 0);
-        returnResult(evaluate, picker);
+        addPictures(evaluate, "完成(1/4)", 0);
         click(evaluate.findViewById(R.id.tvAction));
         assertEquals("评价成功！", lastToast());
         returnResult(orders, evaluate);
@@ -61,16 +55,8 @@ public class EvaluationTest extends OrderTest {
     @Test
     public void deletedPhotoLeavesPreviewAndFailedUploadEndsLoading() throws Exception {
         pictures("c.png", "d.png");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        OrderListActivity orders = openOrders();
-        click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
-        AddProductEvaluationActivity evaluate = next(orders, AddProductEvaluationActivity.class);
-        GridView grid = laidOut((GridView) evaluate.findViewById(R.id.myGridView));
-        click(grid.getChildAt(0).findViewById(R.id.llItem));
-        tap(dialog(), "从相册中选");
-        EasyPhotosActivity picker = next(evaluate, EasyPhotosActivity.class);
-        pick(picker, "完成(2/4)", 0, 1);
-        returnResult(evaluate, picker);
+        AddProductEvaluationActivity evaluate = openEvaluation(openOrders());
+        GridView grid = addPictures(evaluate, "完成(2/4)", 0, 1);
         String kept = ((RefundProductPicBean) grid.getAdapter().getItem(1)).getFilePath();
         click(laidOut(grid).getChildAt(0).findViewById(R.id.ivDel));
         click(laidOut(grid).getChildAt(0).findViewById(R.id.llItem));
@@ -85,5 +71,23 @@ public class EvaluationTest extends OrderTest {
         assertEquals("图片上传失败，请重试", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, order(5).get("status").getAsInt());
+    }
+
+    /** Opens the evaluation screen of order 5 (awaiting review), with the album readable. */
+    private static AddProductEvaluationActivity openEvaluation(OrderListActivity orders) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(orderRow(tab(orders, R.id.llTable5), 5).findViewById(R.id.tvComment));
+        return next(orders, AddProductEvaluationActivity.class);
+    }
+
+    /** Adds the album's pictures at the cells through the grid's add tile; returns the grid. */
+    private static GridView addPictures(AddProductEvaluationActivity evaluate, String done, int... cells) {
+        GridView grid = laidOut((GridView) evaluate.findViewById(R.id.myGridView));
+        click(grid.getChildAt(0).findViewById(R.id.llItem));
+        tap(dialog(), "从相册中选");
+        EasyPhotosActivity picker = next(evaluate, EasyPhotosActivity.class);
+        pick(picker, done, cells);
+        returnResult(evaluate, picker);
+        return grid;
     }
 }
